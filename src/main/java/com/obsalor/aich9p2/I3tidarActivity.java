@@ -80,10 +80,10 @@ public class I3tidarActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		// These 21 rows only set the row count. Each row's visible number and quote come from its
+		// These 22 rows only set the row count. Each row's visible number and quote come from its
 		// position in getView, so changing this count changes which position branches are ever
 		// shown.
-		for (int _repeat29 = 0; _repeat29 < (int)(21); _repeat29++) {
+		for (int _repeat29 = 0; _repeat29 < (int)(22); _repeat29++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("a", "");
 			map.add(_item);

@@ -70,7 +70,7 @@ public class KhitbaActivity extends AppCompatActivity  {
 			public void onClick(View _view) {
 				homeIntent.setClass(getApplicationContext(), HomeActivity.class);
 				startActivity(homeIntent);
-				
+				finish();
 			}
 		});
 	}

@@ -108,10 +108,10 @@ public class Main4Activity extends AppCompatActivity {
 	}
 	@Override
 	public void onBackPressed() {
-		// Unlike button3, this calls neither finish() nor super, so this activity stays underneath
-		// Main3Activity.
+		// Like button3, this finishes, so this activity does not stay underneath Main3Activity.
 		launchIntent.setClass(getApplicationContext(), Main3Activity.class);
 		startActivity(launchIntent);
+		finish();
 	}
 	
 	
