@@ -70,6 +70,15 @@ public class Ch3Activity extends AppCompatActivity {
 				SketchwareUtil.showMessage(getApplicationContext(), "تم نسخ النص 🧾");
 			}
 		});
+		
+		button3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setClass(getApplicationContext(), ChaarActivity.class);
+				startActivity(intent);
+				finish();
+			}
+		});
 	}
 	
 	private void initializeLogic() {

@@ -34,6 +34,10 @@ public class HomeActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), Main3Activity.class);
 					startActivity(intent);
 				}
+				if (_param3 == 1) {
+					intent.setClass(getApplicationContext(), ChaarActivity.class);
+					startActivity(intent);
+				}
 				if (_param3 == 4) {
 					intent.setClass(getApplicationContext(), I3tidarActivity.class);
 					startActivity(intent);

@@ -164,7 +164,7 @@ public class Launch {
 		foreign.clear();
 		System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
 		ClipData clip = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
-		System.out.println("  clipboard: " + (clip == null ? null : clip.getItemAt(0).getText()));
+		System.out.println("  clipboard: " + (clip == null ? null : shorten(clip.getItemAt(0).getText().toString())));
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		File dir = new File("target/screens");
@@ -176,11 +176,16 @@ public class Launch {
 		System.out.println("  screen: " + file);
 	}
 
+	private static String shorten(String text) {
+		text = text.replace('\n', ' ');
+		return text.length() > 90 ? text.substring(0, 90) + "… (" + text.length() + " chars)" : text;
+	}
+
 	private static void texts(View view, List<String> out) {
 		if (!view.isShown()) return;
 		if (view instanceof TextView) {
-			String text = ((TextView) view).getText().toString().replace('\n', ' ');
-			if (!text.isEmpty()) out.add(text.length() > 90 ? text.substring(0, 90) + "…" : text);
+			String text = ((TextView) view).getText().toString();
+			if (!text.isEmpty()) out.add(shorten(text));
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
