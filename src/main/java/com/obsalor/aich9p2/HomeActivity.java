@@ -38,6 +38,10 @@ public class HomeActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), ChaarActivity.class);
 					startActivity(intent);
 				}
+				if (_param3 == 2) {
+					intent.setClass(getApplicationContext(), Home2Activity.class);
+					startActivity(intent);
+				}
 				if (_param3 == 4) {
 					intent.setClass(getApplicationContext(), I3tidarActivity.class);
 					startActivity(intent);

@@ -66,8 +66,8 @@ public class Kissa2Activity extends AppCompatActivity {
 	
 	/**
 	 * Each lookup is cast to a fixed type, so a layout whose view type differs fails here with
-	 * ClassCastException at startup. Several bound views, such as button3 and linear1, get no
-	 * listener or content in this class.
+	 * ClassCastException at startup. Several bound views, such as linear1, get no listener or
+	 * content in this class; button3 goes back to Home2Activity.
 	 */
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
@@ -80,6 +80,15 @@ public class Kissa2Activity extends AppCompatActivity {
 		linear3 = (LinearLayout) findViewById(R.id.linear3);
 		vscroll7 = (ScrollView) findViewById(R.id.vscroll7);
 		textview3 = (TextView) findViewById(R.id.textview3);
+		
+		button3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				in.setClass(getApplicationContext(), Home2Activity.class);
+				startActivity(in);
+				finish();
+			}
+		});
 	}
 	
 	private void initializeLogic() {
