@@ -42,6 +42,10 @@ public class HomeActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), Home2Activity.class);
 					startActivity(intent);
 				}
+				if (_param3 == 3) {
+					intent.setClass(getApplicationContext(), RwayatActivity.class);
+					startActivity(intent);
+				}
 				if (_param3 == 4) {
 					intent.setClass(getApplicationContext(), I3tidarActivity.class);
 					startActivity(intent);

@@ -83,7 +83,9 @@ public class Launch {
 			String[] parts = tap.split("[:/]");
 			ListView list = (ListView) activity.findViewById(id(parts[0]));
 			int row = Integer.parseInt(parts[1]);
-			View rowView = list.getAdapter().getView(row, null, list);
+			// The row as shown when it is on screen, else one made for it as a scroll would
+			View rowView = list.getChildAt(row - list.getFirstVisiblePosition());
+			if (rowView == null || row < list.getFirstVisiblePosition()) rowView = list.getAdapter().getView(row, null, list);
 			if (parts.length > 2) {
 				rowView.findViewById(id(parts[2])).performClick();
 			} else {
