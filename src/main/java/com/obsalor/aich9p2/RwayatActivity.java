@@ -54,6 +54,30 @@ public class RwayatActivity extends AppCompatActivity {
 					intent.setClass(getApplicationContext(), PluienoirActivity.class);
 					startActivity(intent);
 				}
+				if (_param3 == 3) {
+					intent.setClass(getApplicationContext(), SafhaActivity.class);
+					startActivity(intent);
+				}
+				if (_param3 == 4) {
+					intent.setClass(getApplicationContext(), Room11Activity.class);
+					startActivity(intent);
+				}
+				if (_param3 == 5) {
+					intent.setClass(getApplicationContext(), HistoirezActivity.class);
+					startActivity(intent);
+				}
+				if (_param3 == 6) {
+					intent.setClass(getApplicationContext(), Histoire3latbkiActivity.class);
+					startActivity(intent);
+				}
+				if (_param3 == 7) {
+					intent.setClass(getApplicationContext(), WardatyActivity.class);
+					startActivity(intent);
+				}
+				if (_param3 == 8) {
+					intent.setClass(getApplicationContext(), MadisajinaActivity.class);
+					startActivity(intent);
+				}
 			}
 		});
 	}
