@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host's part, not a test: starts the activity that the manifest marks MAIN/LAUNCHER, carries
@@ -51,8 +49,7 @@ public class Launch {
 
 	@Test
 	public void run() throws Exception {
-		// A device's media player plays the click sound; Robolectric's needs a media info for it.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		Screens.giveMediaInfo();
 		Context app = RuntimeEnvironment.getApplication();
 		Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		open(main);

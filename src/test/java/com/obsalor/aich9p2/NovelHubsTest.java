@@ -1,29 +1,19 @@
 package com.obsalor.aich9p2;
 
+import static com.obsalor.aich9p2.Screens.open;
+import static com.obsalor.aich9p2.Screens.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class NovelHubsTest {
-
-	private static <T extends Activity> T open(Class<T> type) {
-		return Robolectric.buildActivity(type).setup().get();
-	}
-
-	private static void assertStarted(Activity from, Class<?> expected) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-	}
 
 	@Test
 	public void novelsHubRowsOpenTheHubsWhoseRowsOpenTheirParts() {

@@ -1,12 +1,13 @@
 package com.obsalor.aich9p2;
 
+import static com.obsalor.aich9p2.Screens.open;
+import static com.obsalor.aich9p2.Screens.assertStarted;
+import static com.obsalor.aich9p2.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,22 +25,11 @@ public class NovelsTest {
 
 	@Before
 	public void mediaInfo() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-	}
-
-	private static <T extends Activity> T open(Class<T> type) {
-		return Robolectric.buildActivity(type).setup().get();
-	}
-
-	private static void assertStarted(Activity from, Class<?> expected) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), next.getComponent().getClassName());
+		Screens.giveMediaInfo();
 	}
 
 	private static int heart(Activity list, int listId, int position) {
-		ListView listView = (ListView) list.findViewById(listId);
-		View row = listView.getAdapter().getView(position, null, listView);
-		return shadowOf(((ImageView) row.findViewById(R.id.imageview2)).getDrawable()).getCreatedFromResId();
+		return shadowOf(((ImageView) row(list, listId, position).findViewById(R.id.imageview2)).getDrawable()).getCreatedFromResId();
 	}
 
 	@Test
@@ -51,16 +40,13 @@ public class NovelsTest {
 			Class<? extends Activity> type = ((Class<?>) list[0]).asSubclass(Activity.class);
 			int listId = (Integer) list[1];
 			ActivityController<? extends Activity> first = Robolectric.buildActivity(type).setup();
-			ListView listView = (ListView) first.get().findViewById(listId);
-			View row = listView.getAdapter().getView(3, null, listView);
-			row.findViewById(R.id.imageview2).performClick();
+			row(first.get(), listId, 3).findViewById(R.id.imageview2).performClick();
 			first.pause().stop().destroy();
 
 			Activity again = open(type);
 			assertEquals(type.getName(), R.drawable.coeur_2, heart(again, listId, 3));
 			assertEquals(R.drawable.coeur_1, heart(again, listId, 2));
-			ListView againList = (ListView) again.findViewById(listId);
-			againList.getAdapter().getView(3, null, againList).findViewById(R.id.imageview2).performClick();
+			row(again, listId, 3).findViewById(R.id.imageview2).performClick();
 			assertEquals(R.drawable.coeur_1, heart(open(type), listId, 3));
 		}
 	}

@@ -1,19 +1,18 @@
 package com.obsalor.aich9p2;
 
+import static com.obsalor.aich9p2.Screens.open;
+import static com.obsalor.aich9p2.Screens.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,15 +22,6 @@ public class PoemsTest {
 	private static final Class<?>[] POEMS = {Ch3Activity.class, Ch4Activity.class, Ch6Activity.class, Ch7Activity.class,
 			Ch10Activity.class, Ch11Activity.class, Ch18Activity.class, Ch19Activity.class, Ch23Activity.class,
 			Ch24Activity.class, Ch25Activity.class, Ch26Activity.class, Ch27Activity.class, Ch49Activity.class};
-
-	private static <T extends Activity> T open(Class<T> type) {
-		return Robolectric.buildActivity(type).setup().get();
-	}
-
-	private static void assertStarted(Activity from, Class<?> expected) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-	}
 
 	@Test
 	public void homeAndHubRowsOpenEveryPoem() {

@@ -1,10 +1,12 @@
 package com.obsalor.aich9p2;
 
+import static com.obsalor.aich9p2.Screens.open;
+import static com.obsalor.aich9p2.Screens.assertStarted;
+import static com.obsalor.aich9p2.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,9 +17,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,21 +25,7 @@ public class QuotesTest {
 
 	@Before
 	public void mediaInfo() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-	}
-
-	private static <T extends Activity> T open(Class<T> type) {
-		return Robolectric.buildActivity(type).setup().get();
-	}
-
-	private static void assertStarted(Activity from, Class<?> expected) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-	}
-
-	private static View row(Activity activity, int list, int position) {
-		ListView listView = (ListView) activity.findViewById(list);
-		return listView.getAdapter().getView(position, null, listView);
+		Screens.giveMediaInfo();
 	}
 
 	@Test

@@ -1,18 +1,17 @@
 package com.obsalor.aich9p2;
 
+import static com.obsalor.aich9p2.Screens.open;
+import static com.obsalor.aich9p2.Screens.assertStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,15 +22,6 @@ public class StoriesTest {
 			Page22Activity.class, Page25Activity.class, Page30Activity.class, Page38Activity.class, Page43Activity.class,
 			Page46Activity.class, Page_7Activity.class, Page_9Activity.class, Page_13Activity.class, Page_15Activity.class,
 			Page_18Activity.class, Page_20Activity.class, Page_22Activity.class, Page_25Activity.class, Page_30Activity.class};
-
-	private static <T extends Activity> T open(Class<T> type) {
-		return Robolectric.buildActivity(type).setup().get();
-	}
-
-	private static void assertStarted(Activity from, Class<?> expected) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), next.getComponent().getClassName());
-	}
 
 	@Test
 	public void hubRowsOpenEveryStoryWithItsTextInAScroll() {
