@@ -110,6 +110,12 @@ public class AkadActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// Same route as button92, so system Back also goes to Main3Activity instead of simply
 		// closing this screen.
