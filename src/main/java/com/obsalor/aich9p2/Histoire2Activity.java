@@ -95,6 +95,9 @@ public class Histoire2Activity extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
 				// The sound plays on every tap, before the position checks, so any row plays it
 				// even if it opens nothing.
+				if (mediaPlayer != null) {
+					mediaPlayer.release();
+				}
 				mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				mediaPlayer.start();
 				if (_param3 == 0) {
@@ -235,6 +238,14 @@ public class Histoire2Activity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
 	}
 	
 	private void _clickAnimation (final View _view) {
