@@ -198,6 +198,7 @@ public class Main3Activity extends AppCompatActivity {
 				_clickAnimation(linear2);
 				// MediaPlayer.create returns an already prepared player, so start() can be called
 				// right away. The field keeps only the most recent player.
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				// This overwrites whatever target the shared intent held from an earlier click.
@@ -210,6 +211,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear3);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Home4Activity.class);
@@ -221,6 +223,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear5);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), NizarActivity.class);
@@ -232,6 +235,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear4);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Page1Activity.class);
@@ -243,6 +247,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear7);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Pa20Activity.class);
@@ -254,6 +259,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear8);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Main4Activity.class);
@@ -265,6 +271,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear9);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Main_1Activity.class);
@@ -276,6 +283,7 @@ public class Main3Activity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				_clickAnimation(linear10);
+				if (media != null) media.release();
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				intent.setClass(getApplicationContext(), Main5Activity.class);
@@ -389,6 +397,15 @@ public class Main3Activity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (media != null) {
+			media.release();
+			media = null;
+		}
 	}
 	
 	@Override
