@@ -76,6 +76,12 @@ public class Main4Activity extends AppCompatActivity {
 				// A new player is created on every tap. finish() takes this screen off the back
 				// stack once Main3Activity starts.
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
+				media.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer _mp) {
+						_mp.release();
+					}
+				});
 				media.start();
 				// launchIntent is one shared field, and setClass replaces its target each time.
 				launchIntent.setClass(getApplicationContext(), Main3Activity.class);
@@ -105,6 +111,11 @@ public class Main4Activity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
 	}
 	@Override
 	public void onBackPressed() {
