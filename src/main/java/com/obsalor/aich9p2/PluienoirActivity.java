@@ -97,6 +97,9 @@ public class PluienoirActivity extends AppCompatActivity {
 			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
 				// The click sound starts before the position check, so it plays even for a
 				// position with no matching chapter.
+				if (media != null) {
+					media.release();
+				}
 				media = MediaPlayer.create(getApplicationContext(), R.raw.media3);
 				media.start();
 				// Positions 0 to 22 open Pluie1 to Pluie23, one step apart; any other position
@@ -227,6 +230,14 @@ public class PluienoirActivity extends AppCompatActivity {
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (media != null) {
+			media.release();
+		}
 	}
 	
 	@Override
