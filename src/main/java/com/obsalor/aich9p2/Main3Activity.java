@@ -402,6 +402,7 @@ public class Main3Activity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		if (media != null) {
 			media.release();
 			media = null;

@@ -108,6 +108,12 @@ public class Pa20Activity extends AppCompatActivity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+
 		/**
 		 * Back leads to Main3Activity, like button92, and finish() removes this screen so it is
 		 * not returned to later.

@@ -111,6 +111,12 @@ public class Page1Activity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// Back behaves like button3: it opens Main3Activity and finishes this screen instead of
 		// just popping it.
