@@ -2,15 +2,20 @@ package com.obsalor.aich9p2;
 
 import static com.obsalor.aich9p2.Screens.open;
 import static com.obsalor.aich9p2.Screens.assertStarted;
+import static com.obsalor.aich9p2.Screens.players;
+import static com.obsalor.aich9p2.Screens.released;
 import static com.obsalor.aich9p2.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,5 +118,17 @@ public class NovelsTest {
 			assertStarted(part, (Class<?>) pair[1]);
 			assertTrue(part.isFinishing());
 		}
+	}
+
+	@Test
+	public void rowSoundsAreReleased() {
+		List<MediaPlayer> players = players();
+		ActivityController<Histoire2Activity> histoire2 = Robolectric.buildActivity(Histoire2Activity.class).setup();
+		ListView parts = (ListView) histoire2.get().findViewById(R.id.listview2);
+		parts.performItemClick(null, 0, 0);
+		parts.performItemClick(null, 1, 1);
+		assertTrue(released(players.get(0)));
+		histoire2.pause().stop().destroy();
+		assertTrue(released(players.get(1)));
 	}
 }

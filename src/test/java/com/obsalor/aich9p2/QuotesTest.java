@@ -2,22 +2,32 @@ package com.obsalor.aich9p2;
 
 import static com.obsalor.aich9p2.Screens.open;
 import static com.obsalor.aich9p2.Screens.assertStarted;
+import static com.obsalor.aich9p2.Screens.players;
+import static com.obsalor.aich9p2.Screens.released;
 import static com.obsalor.aich9p2.Screens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +111,21 @@ public class QuotesTest {
 		View last = row(i3tidar, R.id.listview2, 21);
 		assertEquals("22", ((TextView) last.findViewById(R.id.textview1)).getText().toString());
 		assertTrue(((TextView) last.findViewById(R.id.textview2)).getText().length() > 0);
+	}
+
+	@Test
+	public void clickSoundsAreReleased() {
+		List<MediaPlayer> players = players();
+		ActivityController<Main3Activity> main3 = Robolectric.buildActivity(Main3Activity.class).setup();
+		main3.get().findViewById(R.id.linear2).performClick();
+		main3.get().findViewById(R.id.linear5).performClick();
+		assertTrue(released(players.get(0)));
+		assertFalse(released(players.get(1)));
+		main3.pause().stop().destroy();
+		assertTrue(released(players.get(1)));
+
+		open(Main4Activity.class).findViewById(R.id.button3).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertTrue(released(players.get(2)));
 	}
 }
