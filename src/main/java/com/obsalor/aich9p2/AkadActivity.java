@@ -89,7 +89,7 @@ public class AkadActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// Seven placeholder rows; the adapter fills in the quotes by position
-		for(int _repeat17 = 0; _repeat17 < (int)(7); _repeat17++) {
+		for(int _repeat17 = 0; _repeat17 < 7; _repeat17++) {
 			{
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("a", "");
@@ -279,7 +279,7 @@ public class AkadActivity extends AppCompatActivity {
 			// This sets the placeholder text from dataList. The position branches below overwrite
 			// it for positions 0 to 6. Any other position keeps the placeholder, and textview1
 			// keeps whatever number the recycled view had.
-			textview2.setText(dataList.get((int)_position).get("a").toString());
+			textview2.setText(dataList.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -155,20 +155,20 @@ public class H20Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable linear8Drawable = new android.graphics.drawable.GradientDrawable();
 		linear8Drawable.setColor(Color.parseColor("#FFFFFF"));
 		linear8Drawable.setCornerRadius((float)30);
-		linear8Drawable.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear8Drawable.setStroke(4, Color.parseColor("#880E4F"));
 		// Elevation is zero, so the outline comes only from the stroke and not from a shadow.
 		linear8.setElevation((float)0);
 		linear8.setBackground(linear8Drawable);
 		android.graphics.drawable.GradientDrawable linear9Drawable = new android.graphics.drawable.GradientDrawable();
 		linear9Drawable.setColor(Color.parseColor("#FFFFFF"));
 		linear9Drawable.setCornerRadius((float)30);
-		linear9Drawable.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear9Drawable.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(linear9Drawable);
 		android.graphics.drawable.GradientDrawable linear5Drawable = new android.graphics.drawable.GradientDrawable();
 		linear5Drawable.setColor(Color.parseColor("#FFFFFF"));
 		linear5Drawable.setCornerRadius((float)30);
-		linear5Drawable.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear5Drawable.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(linear5Drawable);
 	}

@@ -192,20 +192,20 @@ public class H44Activity extends AppCompatActivity {
 		// The radius and stroke width are raw pixels, not dp, so they look smaller on denser
 		// screens.
 		IL8_gd.setCornerRadius((float)30);
-		IL8_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		IL8_gd.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation leaves no shadow under the rounded white buttons.
 		linear8.setElevation((float)0);
 		linear8.setBackground(IL8_gd);
 		GradientDrawable IL9_gd = new GradientDrawable();
 		IL9_gd.setColor(Color.parseColor("#FFFFFF"));
 		IL9_gd.setCornerRadius((float)30);
-		IL9_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		IL9_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(IL9_gd);
 		GradientDrawable IL5_gd = new GradientDrawable();
 		IL5_gd.setColor(Color.parseColor("#FFFFFF"));
 		IL5_gd.setCornerRadius((float)30);
-		IL5_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		IL5_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(IL5_gd);
 	}

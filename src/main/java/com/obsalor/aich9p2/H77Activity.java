@@ -137,21 +137,21 @@ public class H77Activity extends AppCompatActivity {
 		// Radius 30 and stroke width 4 are raw pixels, not dp, so the corners look smaller on
 		// denser screens.
 		linearbg.setCornerRadius((float)30);
-		linearbg.setStroke((int) 4,
+		linearbg.setStroke(4,
 		Color.parseColor("#880E4F"));linear8.setElevation((float)0);
 		linear8.setBackground(linearbg);
 		
 		android.graphics.drawable.GradientDrawable linearbg2 = new android.graphics.drawable.GradientDrawable();
 		linearbg2.setColor(Color.parseColor("#FFFFFF"));
 		linearbg2.setCornerRadius((float)30);
-		 linearbg2.setStroke((int) 4,
+		 linearbg2.setStroke(4,
 		Color.parseColor("#880E4F"));linear9.setElevation((float)0);
 		linear9.setBackground(linearbg2);
 		
 		android.graphics.drawable.GradientDrawable linearbg3 = new android.graphics.drawable.GradientDrawable();
 		linearbg3.setColor(Color.parseColor("#FFFFFF"));
 		linearbg3.setCornerRadius((float)30);
-		linearbg3.setStroke((int) 4,
+		linearbg3.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(linearbg3);

@@ -216,7 +216,7 @@ public class Histoire2Activity extends AppCompatActivity {
 			// The 26 rows must line up with the 26 positions handled by the item click listener
 			// and the 26 labels in getView. Extra rows would only play the sound and show their
 			// note.
-			for(int _repeat23 = 0; _repeat23 < (int)(26); _repeat23++) {
+			for(int _repeat23 = 0; _repeat23 < 26; _repeat23++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				// Casting to long keeps the text as "3" rather than "3.0", since the counter is a
 				// double.
@@ -366,7 +366,7 @@ public class Histoire2Activity extends AppCompatActivity {
 			gd0.setStroke(4, Color.parseColor("#FFFFFF"));
 			linear1.setElevation(0);
 			linear1.setBackground(gd0);
-			textview2.setText(items.get((int)_position).get("note").toString());
+			textview2.setText(items.get(_position).get("note").toString());
 			// The listener is set on every bind because row views are recycled. Each new listener
 			// captures this row's position.
 			imageview2.setOnClickListener(new View.OnClickListener() {
@@ -375,18 +375,18 @@ public class Histoire2Activity extends AppCompatActivity {
 					// A row with no favorites1 key counts as not favourite. The flag is stored as
 					// the strings "true" and "false", not booleans, so it reads back unchanged
 					// from the saved JSON.
-					if (items.get((int)_position).containsKey("favorites1")) {
-						if (items.get((int)_position).get("favorites1").toString().equals("true")) {
-							items.get((int)_position).put("favorites1", "false");
+					if (items.get(_position).containsKey("favorites1")) {
+						if (items.get(_position).get("favorites1").toString().equals("true")) {
+							items.get(_position).put("favorites1", "false");
 							imageview2.setImageResource(R.drawable.coeur_1);
 						}
 						else {
-							items.get((int)_position).put("favorites1", "true");
+							items.get(_position).put("favorites1", "true");
 							imageview2.setImageResource(R.drawable.coeur_2);
 						}
 					}
 					else {
-						items.get((int)_position).put("favorites1", "true");
+						items.get(_position).put("favorites1", "true");
 						imageview2.setImageResource(R.drawable.coeur_2);
 					}
 					// Saves the whole list, not just this row, so the next launch restores every
@@ -396,8 +396,8 @@ public class Histoire2Activity extends AppCompatActivity {
 			});
 			// The icon is reset on each bind so that a recycled view never keeps another row's
 			// heart.
-			if (items.get((int)_position).containsKey("favorites1")) {
-				if (items.get((int)_position).get("favorites1").toString().equals("true")) {
+			if (items.get(_position).containsKey("favorites1")) {
+				if (items.get(_position).get("favorites1").toString().equals("true")) {
 					imageview2.setImageResource(R.drawable.coeur_2);
 				}
 				else {

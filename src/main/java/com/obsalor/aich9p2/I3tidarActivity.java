@@ -83,7 +83,7 @@ public class I3tidarActivity extends AppCompatActivity {
 		// These 22 rows only set the row count. Each row's visible number and quote come from its
 		// position in getView, so changing this count changes which position branches are ever
 		// shown.
-		for (int _repeat29 = 0; _repeat29 < (int)(22); _repeat29++) {
+		for (int _repeat29 = 0; _repeat29 < 22; _repeat29++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("a", "");
 			map.add(_item);
@@ -226,7 +226,7 @@ public class I3tidarActivity extends AppCompatActivity {
 			
 			// Reads the outer map field, which is the same list the adapter holds. The "a" value
 			// is always empty here, and the position branches below replace this text.
-			textview2.setText(map.get((int)_position).get("a").toString());
+			textview2.setText(map.get(_position).get("a").toString());
 			// Both fonts are loaded from assets on every bind. Style 1 is Typeface.BOLD.
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);

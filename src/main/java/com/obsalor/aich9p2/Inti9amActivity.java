@@ -170,7 +170,7 @@ public class Inti9amActivity extends AppCompatActivity {
 		// First run builds the twelve default entries; later runs restore the saved list with its favourites
 		if (ja.getString("sav", "").equals("")) {
 			o = 0;
-			for(int _repeat21 = 0; _repeat21 < (int)(12); _repeat21++) {
+			for(int _repeat21 = 0; _repeat21 < 12; _repeat21++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				// Each note is the counter as a whole number, so the entries read "0" to "11"; for
 				// example, o = 3.0 gives "3".
@@ -298,35 +298,35 @@ public class Inti9amActivity extends AppCompatActivity {
 			android.graphics.drawable.GradientDrawable d = new android.graphics.drawable.GradientDrawable();
 			d.setColor(Color.parseColor("#B8237F"));
 			d.setCornerRadius((float)46);
-			d.setStroke((int)4, Color.parseColor("#FFFFFF"));
+			d.setStroke(4, Color.parseColor("#FFFFFF"));
 			linear.setElevation((float)0);
 			linear.setBackground(d);
 			android.graphics.drawable.GradientDrawable d1 = new android.graphics.drawable.GradientDrawable();
 			d1.setColor(Color.parseColor("#B8237F"));
 			d1.setCornerRadius((float)46);
-			d1.setStroke((int)4, Color.parseColor("#FFFFFF"));
+			d1.setStroke(4, Color.parseColor("#FFFFFF"));
 			linear1.setElevation((float)0);
 			linear1.setBackground(d1);
-			textview2.setText(m.get((int)_position).get("note").toString());
+			textview2.setText(m.get(_position).get("note").toString());
 			imageview2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					// The listener is set again on every bind, so a recycled row always toggles
 					// the position it now shows, not the one it showed before.
-					if(m.get((int)_position).containsKey("favorites1")) {
+					if(m.get(_position).containsKey("favorites1")) {
 						// Favourites are stored as the strings "true" and "false", not booleans,
 						// so the comparison still holds after the Gson round trip.
-						if (m.get((int)_position).get("favorites1").toString().equals("true")) {
-							m.get((int)_position).put("favorites1","false");
+						if (m.get(_position).get("favorites1").toString().equals("true")) {
+							m.get(_position).put("favorites1","false");
 							imageview2.setImageResource(R.drawable.coeur_1);
 						}
 						else {
-							m.get((int)_position).put("favorites1","true");
+							m.get(_position).put("favorites1","true");
 							imageview2.setImageResource(R.drawable.coeur_2);
 						}
 					}
 					else {
-						m.get((int)_position).put("favorites1","true");
+						m.get(_position).put("favorites1","true");
 						imageview2.setImageResource(R.drawable.coeur_2);
 					}
 					// The whole list is saved after each toggle. This is the only place "sav" is
@@ -336,8 +336,8 @@ public class Inti9amActivity extends AppCompatActivity {
 			});
 			// The icon is reset on every bind because a recycled row keeps the previous row's
 			// heart. A missing key counts as not a favourite.
-			if(m.get((int)_position).containsKey("favorites1")) {
-				if (m.get((int)_position).get("favorites1").toString().equals("true")){
+			if(m.get(_position).containsKey("favorites1")) {
+				if (m.get(_position).get("favorites1").toString().equals("true")){
 					imageview2.setImageResource(R.drawable.coeur_2);
 				}
 				else {

@@ -263,7 +263,7 @@ public class KhitbaActivity extends AppCompatActivity  {
 			
 			// Sets textview2 to the placeholder first. The position branches below then overwrite
 			// it, so only rows beyond position 18 would show the empty value.
-			textview2.setText(map.get((int)_position).get("a").toString());
+			textview2.setText(map.get(_position).get("a").toString());
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
 			imageview3.setImageResource(R.drawable.png_2);

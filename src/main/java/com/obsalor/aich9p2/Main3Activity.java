@@ -313,7 +313,7 @@ public class Main3Activity extends AppCompatActivity {
 					}
 				};
 				// Delay is in milliseconds, so the dim lasts about 100 ms.
-				_timer.schedule(resetAlphaTask, (int)(100));
+				_timer.schedule(resetAlphaTask, 100);
 				intent.setClass(getApplicationContext(), HomeActivity.class);
 				startActivity(intent);
 				// Finishing after the launch removes this screen from the back stack. Back from
@@ -340,56 +340,56 @@ public class Main3Activity extends AppCompatActivity {
 		// Corner radius and stroke width are raw pixels, not dp, so they look smaller on denser
 		// screens.
 		b.setCornerRadius((float)46);
-		b.setStroke((int)4, Color.parseColor("#880E4F"));
+		b.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation keeps the flat white card free of a shadow under the outline.
 		linear2.setElevation((float)0);
 		linear2.setBackground(b);
 		GradientDrawable b_ = new GradientDrawable();
 		b_.setColor(Color.parseColor("#FFFFFF"));
 		b_.setCornerRadius((float)46);
-		b_.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_.setStroke(4, Color.parseColor("#880E4F"));
 		linear3.setElevation((float)0);
 		linear3.setBackground(b_);
 		GradientDrawable b_0 = new GradientDrawable();
 		b_0.setColor(Color.parseColor("#FFFFFF"));
 		b_0.setCornerRadius((float)46);
-		b_0.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_0.setStroke(4, Color.parseColor("#880E4F"));
 		linear4.setElevation((float)0);
 		linear4.setBackground(b_0);
 		GradientDrawable b_1 = new GradientDrawable();
 		b_1.setColor(Color.parseColor("#FFFFFF"));
 		b_1.setCornerRadius((float)46);
-		b_1.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_1.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(b_1);
 		GradientDrawable b_2 = new GradientDrawable();
 		b_2.setColor(Color.parseColor("#FFFFFF"));
 		b_2.setCornerRadius((float)46);
-		b_2.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_2.setStroke(4, Color.parseColor("#880E4F"));
 		linear6.setElevation((float)0);
 		linear6.setBackground(b_2);
 		GradientDrawable b_3 = new GradientDrawable();
 		b_3.setColor(Color.parseColor("#FFFFFF"));
 		b_3.setCornerRadius((float)46);
-		b_3.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_3.setStroke(4, Color.parseColor("#880E4F"));
 		linear7.setElevation((float)0);
 		linear7.setBackground(b_3);
 		GradientDrawable b_4 = new GradientDrawable();
 		b_4.setColor(Color.parseColor("#FFFFFF"));
 		b_4.setCornerRadius((float)46);
-		b_4.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_4.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(b_4);
 		GradientDrawable b_5 = new GradientDrawable();
 		b_5.setColor(Color.parseColor("#FFFFFF"));
 		b_5.setCornerRadius((float)46);
-		b_5.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_5.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(b_5);
 		GradientDrawable b_6 = new GradientDrawable();
 		b_6.setColor(Color.parseColor("#FFFFFF"));
 		b_6.setCornerRadius((float)46);
-		b_6.setStroke((int)4, Color.parseColor("#880E4F"));
+		b_6.setStroke(4, Color.parseColor("#880E4F"));
 		linear10.setElevation((float)0);
 		linear10.setBackground(b_6);
 	}

@@ -95,7 +95,7 @@ public class Main4Activity extends AppCompatActivity {
 		AdRequest adRequest3 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 		adview3.loadAd(adRequest3);
 		// One empty row per quote shown by the adapter
-		for(int _repeat10 = 0; _repeat10 < (int)(59); _repeat10++) {
+		for(int _repeat10 = 0; _repeat10 < 59; _repeat10++) {
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("a", "");
 			items.add(map);
@@ -229,7 +229,7 @@ public class Main4Activity extends AppCompatActivity {
 			// The map only ever holds an empty string, so this clears text left over in a recycled
 			// row. The position branches below then put in the real quote. A position with no
 			// branch would show empty text and keep whatever number the recycled view last had.
-			textview2.setText(items.get((int)_position).get("a").toString());
+			textview2.setText(items.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -82,7 +82,7 @@ public class NizarActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// One placeholder row per quote; the adapter fills in the text by position
-		for(int _repeat19 = 0; _repeat19 < (int)(12); _repeat19++) {
+		for(int _repeat19 = 0; _repeat19 < 12; _repeat19++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("a", "");
 			map.add(_item);
@@ -216,21 +216,21 @@ public class NizarActivity extends AppCompatActivity {
 			android.graphics.drawable.GradientDrawable linear2Background = new android.graphics.drawable.GradientDrawable(); 
 			linear2Background.setColor(Color.parseColor("#FFFFFF"));
 			linear2Background.setCornerRadius(46);
-			linear2Background.setStroke((int) 4,
+			linear2Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear2.setElevation(0);
 			linear2.setBackground(linear2Background);
 			android.graphics.drawable.GradientDrawable linear3Background = new android.graphics.drawable.GradientDrawable(); 
 			linear3Background.setColor(Color.parseColor("#FFFFFF"));
 			linear3Background.setCornerRadius(46);
-			linear3Background.setStroke((int) 4,
+			linear3Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear3.setElevation(0);
 			linear3.setBackground(linear3Background);
 			android.graphics.drawable.GradientDrawable linear1Background = new android.graphics.drawable.GradientDrawable(); 
 			linear1Background.setColor(Color.parseColor("#FFFFFF"));
 			linear1Background.setCornerRadius(46);
-			linear1Background.setStroke((int) 4,
+			linear1Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear1.setElevation(0);
 			linear1.setBackground(linear1Background);
@@ -241,28 +241,28 @@ public class NizarActivity extends AppCompatActivity {
 			android.graphics.drawable.GradientDrawable linear4Background = new android.graphics.drawable.GradientDrawable(); 
 			linear4Background.setColor(Color.parseColor("#FFFFFF"));
 			linear4Background.setCornerRadius(46);
-			linear4Background.setStroke((int) 4,
+			linear4Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear4.setElevation(0);
 			linear4.setBackground(linear4Background);
 			android.graphics.drawable.GradientDrawable linear5Background = new android.graphics.drawable.GradientDrawable(); 
 			linear5Background.setColor(Color.parseColor("#FFFFFF"));
 			linear5Background.setCornerRadius(46);
-			linear5Background.setStroke((int) 4,
+			linear5Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear5.setElevation(0);
 			linear5.setBackground(linear5Background);
 			android.graphics.drawable.GradientDrawable linear6Background = new android.graphics.drawable.GradientDrawable(); 
 			linear6Background.setColor(Color.parseColor("#FFFFFF"));
 			linear6Background.setCornerRadius(46);
-			linear6Background.setStroke((int) 4,
+			linear6Background.setStroke(4,
 			Color.parseColor("#880E4F"));
 			linear6.setElevation(0);
 			linear6.setBackground(linear6Background);
 			
 			// Throws if a row lacks key "a". The value is blank here and is replaced by the branch
 			// below for positions 0 to 11, so it only shows for other positions.
-			textview2.setText(map.get((int)_position).get("a").toString());
+			textview2.setText(map.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -137,13 +137,13 @@ public class No11Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable lsetBg8 = new android.graphics.drawable.GradientDrawable();
 		lsetBg8.setColor(Color.parseColor("#FFFFFF"));
 		lsetBg8.setCornerRadius((float)30);
-		lsetBg8.setStroke((int)4, Color.parseColor("#880E4F"));
+		lsetBg8.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float) 0);
 		linear8.setBackground(lsetBg8);
 		android.graphics.drawable.GradientDrawable lsetBg9 = new android.graphics.drawable.GradientDrawable();
 		lsetBg9.setColor(Color.parseColor("#FFFFFF"));
 		lsetBg9.setCornerRadius((float)30);
-		lsetBg9.setStroke((int)4, Color.parseColor("#880E4F"));
+		lsetBg9.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(lsetBg9);
 		// Each view gets its own GradientDrawable because a Drawable keeps per-instance bounds and
@@ -151,7 +151,7 @@ public class No11Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable lsetBg5 = new android.graphics.drawable.GradientDrawable();
 		lsetBg5.setColor(Color.parseColor("#FFFFFF"));
 		lsetBg5.setCornerRadius((float)30);
-		lsetBg5.setStroke((int)4, Color.parseColor("#880E4F"));
+		lsetBg5.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(lsetBg5);
 	}

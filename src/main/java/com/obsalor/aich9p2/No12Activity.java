@@ -143,19 +143,19 @@ public class No12Activity extends AppCompatActivity {
 		GradientDrawable linear8background = new GradientDrawable();
 		linear8background.setColor(Color.parseColor("#FFFFFF"));
 		linear8background.setCornerRadius((float)30);
-		linear8background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear8background.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(linear8background);
 		GradientDrawable linear9background = new GradientDrawable();
 		linear9background.setColor(Color.parseColor("#FFFFFF"));
 		linear9background.setCornerRadius((float)30);
-		linear9background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear9background.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(linear9background);
 		GradientDrawable linear5background = new GradientDrawable();
 		linear5background.setColor(Color.parseColor("#FFFFFF"));
 		linear5background.setCornerRadius((float)30);
-		linear5background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear5background.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(linear5background);
 	}

@@ -136,19 +136,19 @@ public class No14Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable pic8 = new android.graphics.drawable.GradientDrawable();
 		pic8.setColor(Color.parseColor("#FFFFFF"));
 		pic8.setCornerRadius(30);
-		pic8.setStroke((int)4, Color.parseColor("#880E4F"));
+		pic8.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(pic8);
 		android.graphics.drawable.GradientDrawable pic9 = new android.graphics.drawable.GradientDrawable();
 		pic9.setColor(Color.parseColor("#FFFFFF"));
 		pic9.setCornerRadius(30);
-		pic9.setStroke((int)4, Color.parseColor("#880E4F"));
+		pic9.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(pic9);
 		android.graphics.drawable.GradientDrawable pic5 = new android.graphics.drawable.GradientDrawable();
 		pic5.setColor(Color.parseColor("#FFFFFF"));
 		pic5.setCornerRadius(30);
-		pic5.setStroke((int)4, Color.parseColor("#880E4F"));
+		pic5.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(pic5);
 	}

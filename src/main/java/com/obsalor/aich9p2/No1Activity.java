@@ -132,20 +132,20 @@ public class No1Activity extends AppCompatActivity {
 		IMdrawable.setColor(Color.parseColor("#FFFFFF"));
 		// Radius and stroke width are in pixels, so they look smaller on denser screens.
 		IMdrawable.setCornerRadius((float)30);
-		IMdrawable.setStroke((int)4, Color.parseColor("#880E4F"));
+		IMdrawable.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation removes any shadow under the rounded button.
 		linear8.setElevation((float)0);
 		linear8.setBackground(IMdrawable);
 		android.graphics.drawable.GradientDrawable IMdrawable1 = new android.graphics.drawable.GradientDrawable();
 		IMdrawable1.setColor(Color.parseColor("#FFFFFF"));
 		IMdrawable1.setCornerRadius((float)30);
-		IMdrawable1.setStroke((int)4, Color.parseColor("#880E4F"));
+		IMdrawable1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(IMdrawable1);
 		android.graphics.drawable.GradientDrawable IMdrawable2 = new android.graphics.drawable.GradientDrawable();
 		IMdrawable2.setColor(Color.parseColor("#FFFFFF"));
 		IMdrawable2.setCornerRadius((float)30);
-		IMdrawable2.setStroke((int)4, Color.parseColor("#880E4F"));
+		IMdrawable2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(IMdrawable2);
 	}

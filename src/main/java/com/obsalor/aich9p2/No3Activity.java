@@ -125,8 +125,8 @@ public class No3Activity extends AppCompatActivity {
 	private void initializeLogic() {
 		textview3.setText("بدئت حياتي في مرحلتها الصعبة .. بدئ أصدقائي الذي كنا نتقاسم الجروذية و التصكع و الفرحة مع بعضنا البعض يهربون مني شيئا فشيئا بسبب عجزي .. كان صديقي \" يوسف تنتن \" قديما يأتيني كل يوم إلى البيت لكي نتصكع و نجلس نغازل بعض النساء في المقهى .. لكن الآن هرب مني و أصبح لا يعرفني جملة .. أما الباقي بقو معي ببرودة يتصلون بي من أسبوع إلى آخر و كان المتواضع فيهم \" محمد \" يأتيني بالبي أم البيضاء إلى البيت يقلني لكي نجلس في سهرات سمر مع بعضنا البعض ( أرضى يا صديقي هههه ) .. كل هدا كانت حبيبتي عيشاء تنسيني فيه كانت هي من تعالج آلامي الداخلية .. كان الجميع يبتسمون معي لكي ينسوني في عجزي ... لاكن أنا أعلم أنها حقنة صبر فقط يطلعولي بها المورال .. كان همي الوحيد بعد مرضي هو النجاح في الدراسة لكي أتفرغ لمرضي بجانب حبيبتي لما أطلب يدها ...\n\nمرت الأيام و الأسابيع و الشهور و إنتهى العام الجامعي .. نجحت و كانت فرحتي كبيرة تقاسمتها مع عائلتي و حبيبتي و أحبابي .. كان كأنه جبل أزيح من فوق ظهري .. إذن حان وقت الجد تكلمت مع أمي و قلت لها على موضوع عيشة التي كانت تعلم به من قبل .. و وافقت و كلمت عيشة أمها فوافقت على ملاقات والداي . كنا قبل ذلك اليوم في قمة الفرحة أنا و عيشة .. كنا نرسل لي ميساج لبضعنا البعض بدون توقف من شدة اللهفة لوضع القدم الأولى المشلولة في الحياة الزوجية .. سمع جميع محيطي أن علاقتنا انا و إياها ستترسم .. الجميع فرح لي .. إلا من يراقبون من بعيد الآن و مايديروش جام .. و آتى اليوم و كان يوما رائعا للإحتفال شمس ساطعة .. عصافير تزقزق .. خرجت مع صديقي \" نذير \" تاع الثياتر في نزحة يدفع بي الكرسي المتحرك و ينتظر معي زغرودة الوالدة لما تتصل بي في الهاتف كان يكلمني على الباركا حبي الأول لكن بالي ليس معه .. بالي مع الإتصال و نحن كذلك حتى يرن الهاتف إنه أبي .. فرحت قلت هل سيفعلها أبي و يزغرد ?\n\nأجبت على الإتصال و قال لي عد إلى البيت نحتاجك إبني .. قلت له هل من جديد قال لي لما تعوود إلى البيت .. تبا إنتابتني قوة نروح نجري لكن للأسف سيدي الحكم كنت متسللا .. عدت الى البيت مسرعا .. إد بي أجد الوالدين عبوسين .. فقالت لي أمي باكية .. لقد رفضك والد عيشة .. قلت لها .. تبا ههههههه توقفي لا أستطيع الضحك .. قالت راني نحكي صح .. لقد رفضك لأنه علم أنك مشلول و في كرسي متحرك .. فأجبتها .. تبا و مادا قالت عيشة و أمها ? .. عيشة بكت كثيرا و سمعنا صوت تكسر الأواني و أنها بقت ساكتة .. أحسست ان قلبي اصبح صحنا من الدي كسرتهم عيشة .. تحطم فتاتا و لم أتحمل هذا الخبر .. عدت إلى غرفتي إتصلت بعيشة .. ردت علي و صوتها من البكاء سيصاب بالشلل .. لم تتكلم ولا كلمة .. أنا أيضا .. لم أتمالك نفسي .. كانت صدمة قوية كيف نبني أنا و إياها كل هدا بعد سنين طويلة و يمزق والدها كل دكرياتنا في نصف ساعة ?? كيف يفكر البشر ?? و انا الدي فقد نصف جسدي من أجل إبنته و من أجل حمايتها ..\n\nإلتقيت على سريري و الدموع منهمرة على الوسادة .. مررت بأشياء عصيبة قبل هدا .. رسوب , شجار , مشاكل , خيانة أصدقاء .. الخ لكن لم يترك قلبي و بيكت عليهم .. لكن قلبي الصغير لم يحتمل .. لم أتقبل فكرة ان عيشة ستصبح زوجة رجل آخر .. او ان حياتي ستكتمل بدونها .. مستحيل .. مررت بأيام عصيبة لا تتصور .. لم أكلمها لأن هاتفها كان مغلقا و زادت كية أخرى على قلبي .. و بعد أسبوع على تلك الحادثة تكلمنا أخيرا و قررنا أن نلتقي .. إلتقينا و كانت عينها زرقاء بنفسجية .. لكمها والدها تقول ضرب طفل .. كان صعب المزاج و قال لها إنسي هدا الشاب مستحيل تأخدين رجلا معاقا ... حكت لي حتى جاءت الحماية المدنية أرسلت لنا قوارب النجدة لأننا غرقنا في الدموع .. لا يوجد حل .. إد نبقى نلتقي سيقتلها والدها .. و إدا نتفارق سنعيش أيام سوداء يا عمري .. هل نهاية مكتوبنا هنا ?? ..... كيف سأعيش بدونها ? كيف ستعيش بدوني ?? و نحن في الطريق تتجول بي إد بي أرى من يراقبون من بعيد و الحلابين يرقصون أوبا غانغام ستايل فرحة بفراقنا .. كان الجميع ملونين إلا انا و إياها نواغ إي بلون ..");
 		// MULTIPLY tints the icons with the same colour used for the button outlines.
-		imageview1.setColorFilter((int)0xff880e4f, PorterDuff.Mode.MULTIPLY);
-		imageview2.setColorFilter((int)0xff880e4f, PorterDuff.Mode.MULTIPLY);
+		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
+		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
 		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
 		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
@@ -142,20 +142,20 @@ public class No3Activity extends AppCompatActivity {
 		GG.setColor(Color.parseColor("#FFFFFF"));
 		// Radius and stroke width are raw pixels, not dp, so they look thinner on dense screens.
 		GG.setCornerRadius((float)30);
-		GG.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation removes the shadow so only the rounded outline shows.
 		linear8.setElevation((float)0);
 		linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable();
 		GG1.setColor(Color.parseColor("#FFFFFF"));
 		GG1.setCornerRadius((float)30);
-		GG1.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(GG1);
 		android.graphics.drawable.GradientDrawable GG2 = new android.graphics.drawable.GradientDrawable();
 		GG2.setColor(Color.parseColor("#FFFFFF"));
 		GG2.setCornerRadius((float)30);
-		GG2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(GG2);
 	}

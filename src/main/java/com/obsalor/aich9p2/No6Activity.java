@@ -150,12 +150,12 @@ public class No6Activity extends AppCompatActivity {
 		// Builds a white rounded rectangle: corner radius 30 px and a 4 px stroke in the same
 		// colour used to tint the icons. Elevation is set to 0 so no shadow is drawn under the
 		// custom background.
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setColor(Color.parseColor("#FFFFFF")); GG.setCornerRadius((float)30); GG.setStroke((int) 4,
+		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(); GG.setColor(Color.parseColor("#FFFFFF")); GG.setCornerRadius((float)30); GG.setStroke(4,
 		Color.parseColor("#880E4F")); linear8.setElevation((float)0); linear8.setBackground(GG);
 		// A separate GradientDrawable is built for each button instead of one being shared.
-		android.graphics.drawable.GradientDrawable GM = new android.graphics.drawable.GradientDrawable(); GM.setColor(Color.parseColor("#FFFFFF")); GM.setCornerRadius((float)30); GM.setStroke((int) 4,
+		android.graphics.drawable.GradientDrawable GM = new android.graphics.drawable.GradientDrawable(); GM.setColor(Color.parseColor("#FFFFFF")); GM.setCornerRadius((float)30); GM.setStroke(4,
 		Color.parseColor("#880E4F")); linear9.setElevation((float)0); linear9.setBackground(GM);
-		android.graphics.drawable.GradientDrawable GU = new android.graphics.drawable.GradientDrawable(); GU.setColor(Color.parseColor("#FFFFFF")); GU.setCornerRadius((float)30); GU.setStroke((int) 4,
+		android.graphics.drawable.GradientDrawable GU = new android.graphics.drawable.GradientDrawable(); GU.setColor(Color.parseColor("#FFFFFF")); GU.setCornerRadius((float)30); GU.setStroke(4,
 		Color.parseColor("#880E4F")); linear5.setElevation((float)0); linear5.setBackground(GU);
 	}
 	

@@ -146,9 +146,9 @@ public class No7Activity extends AppCompatActivity {
 		vscroll7.setVerticalScrollBarEnabled(false);
 		// The rounded white box has a 30 px corner radius and a 4 px border. These are raw pixels,
 		// so they look thinner on dense screens. Elevation 0 keeps the box flat, with no shadow.
-		android.graphics.drawable.GradientDrawable linear8Background = new android.graphics.drawable.GradientDrawable(); linear8Background.setColor(Color.parseColor("#FFFFFF")); linear8Background.setCornerRadius((float)30); linear8Background.setStroke((int) 4, Color.parseColor("#880E4F")); linear8.setElevation((float)0); linear8.setBackground(linear8Background);
-		android.graphics.drawable.GradientDrawable linear9Background = new android.graphics.drawable.GradientDrawable(); linear9Background.setColor(Color.parseColor("#FFFFFF")); linear9Background.setCornerRadius((float)30); linear9Background.setStroke((int) 4, Color.parseColor("#880E4F")); linear9.setElevation((float)0); linear9.setBackground(linear9Background);
-		android.graphics.drawable.GradientDrawable linear5Background = new android.graphics.drawable.GradientDrawable(); linear5Background.setColor(Color.parseColor("#FFFFFF")); linear5Background.setCornerRadius((float)30); linear5Background.setStroke((int) 4, Color.parseColor("#880E4F")); linear5.setElevation((float)0); linear5.setBackground(linear5Background);
+		android.graphics.drawable.GradientDrawable linear8Background = new android.graphics.drawable.GradientDrawable(); linear8Background.setColor(Color.parseColor("#FFFFFF")); linear8Background.setCornerRadius((float)30); linear8Background.setStroke(4, Color.parseColor("#880E4F")); linear8.setElevation((float)0); linear8.setBackground(linear8Background);
+		android.graphics.drawable.GradientDrawable linear9Background = new android.graphics.drawable.GradientDrawable(); linear9Background.setColor(Color.parseColor("#FFFFFF")); linear9Background.setCornerRadius((float)30); linear9Background.setStroke(4, Color.parseColor("#880E4F")); linear9.setElevation((float)0); linear9.setBackground(linear9Background);
+		android.graphics.drawable.GradientDrawable linear5Background = new android.graphics.drawable.GradientDrawable(); linear5Background.setColor(Color.parseColor("#FFFFFF")); linear5Background.setCornerRadius((float)30); linear5Background.setStroke(4, Color.parseColor("#880E4F")); linear5.setElevation((float)0); linear5.setBackground(linear5Background);
 	}
 	
 	@Override

@@ -90,7 +90,7 @@ public class Pa20Activity extends AppCompatActivity {
 	 */
 	private void initializeLogic() {
 		AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build(); adview1.loadAd(adRequest2);
-		for(int _repeat22 = 0; _repeat22 < (int)(16); _repeat22++) {
+		for(int _repeat22 = 0; _repeat22 < 16; _repeat22++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			// Each placeholder stores an empty "a" string. getView shows it first and then
 			// replaces it with the quote for that position.
@@ -236,30 +236,30 @@ public class Pa20Activity extends AppCompatActivity {
 			
 			// Each box gets its own GradientDrawable. The corner radius of 46 and the stroke of 4
 			// are raw pixels, not dp.
-			GradientDrawable GG = new GradientDrawable(); GG.setColor(Color.parseColor("#FFFFFF")); GG.setCornerRadius(46);GG.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG = new GradientDrawable(); GG.setColor(Color.parseColor("#FFFFFF")); GG.setCornerRadius(46);GG.setStroke(4, Color.parseColor("#880E4F"));
 			linear2.setElevation(0);
 			linear2.setBackground(GG);
-			GradientDrawable GG2 = new GradientDrawable(); GG2.setColor(Color.parseColor("#FFFFFF")); GG2.setCornerRadius(46);GG2.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG2 = new GradientDrawable(); GG2.setColor(Color.parseColor("#FFFFFF")); GG2.setCornerRadius(46);GG2.setStroke(4, Color.parseColor("#880E4F"));
 			linear3.setElevation(0);
 			linear3.setBackground(GG2);
-			GradientDrawable GG4 = new GradientDrawable(); GG4.setColor(Color.parseColor("#FFFFFF")); GG4.setCornerRadius(46);GG4.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG4 = new GradientDrawable(); GG4.setColor(Color.parseColor("#FFFFFF")); GG4.setCornerRadius(46);GG4.setStroke(4, Color.parseColor("#880E4F"));
 			linear1.setElevation(0);
 			linear1.setBackground(GG4);
 			// This runs on every bind, so rows slide in again each time scrolling rebinds them.
 			Animation _ri = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left); _ri.setDuration(200); linear1.startAnimation(_ri);
-			GradientDrawable GG3 = new GradientDrawable(); GG3.setColor(Color.parseColor("#FFFFFF")); GG3.setCornerRadius(46);GG3.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG3 = new GradientDrawable(); GG3.setColor(Color.parseColor("#FFFFFF")); GG3.setCornerRadius(46);GG3.setStroke(4, Color.parseColor("#880E4F"));
 			linear4.setElevation(0);
 			linear4.setBackground(GG3);
-			GradientDrawable GG5 = new GradientDrawable(); GG5.setColor(Color.parseColor("#FFFFFF")); GG5.setCornerRadius(46);GG5.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG5 = new GradientDrawable(); GG5.setColor(Color.parseColor("#FFFFFF")); GG5.setCornerRadius(46);GG5.setStroke(4, Color.parseColor("#880E4F"));
 			linear5.setElevation(0);
 			linear5.setBackground(GG5);
-			GradientDrawable GG6 = new GradientDrawable(); GG6.setColor(Color.parseColor("#FFFFFF")); GG6.setCornerRadius(46);GG6.setStroke((int) 4, Color.parseColor("#880E4F"));
+			GradientDrawable GG6 = new GradientDrawable(); GG6.setColor(Color.parseColor("#FFFFFF")); GG6.setCornerRadius(46);GG6.setStroke(4, Color.parseColor("#880E4F"));
 			linear6.setElevation(0);
 			linear6.setBackground(GG6);
 			
 			// This reads from the activity's items field rather than _data. Both refer to the same
 			// list here.
-			textview2.setText(items.get((int)_position).get("a").toString());
+			textview2.setText(items.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -87,7 +87,7 @@ public class Page1Activity extends AppCompatActivity {
 	private void initializeLogic() {
 		// Creates 33 rows to match positions 0 to 32, which the branches in getView fill. The row
 		// count comes from m alone, so a row past index 32 gets no number or quote assigned.
-		for(int _repeat10 = 0; _repeat10 < (int)(33); _repeat10++) {
+		for(int _repeat10 = 0; _repeat10 < 33; _repeat10++) {
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("a", "");
 			m.add(map);
@@ -243,47 +243,47 @@ public class Page1Activity extends AppCompatActivity {
 			GradientDrawable RD = new GradientDrawable();
 			RD.setColor(Color.parseColor("#FFFFFF"));
 			RD.setCornerRadius(46);
-			RD.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD.setStroke(4, Color.parseColor("#880E4F"));
 			linear2.setElevation(0);
 			linear2.setBackground(RD);
 			GradientDrawable RD2 = new GradientDrawable();
 			RD2.setColor(Color.parseColor("#FFFFFF"));
 			RD2.setCornerRadius(46);
-			RD2.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD2.setStroke(4, Color.parseColor("#880E4F"));
 			linear3.setElevation(0);
 			linear3.setBackground(RD2);
 			GradientDrawable RD3 = new GradientDrawable();
 			RD3.setColor(Color.parseColor("#FFFFFF"));
 			RD3.setCornerRadius(46);
-			RD3.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD3.setStroke(4, Color.parseColor("#880E4F"));
 			linear1.setElevation(0);
 			linear1.setBackground(RD3);
 			// Runs on every bind, including when scrolling brings a recycled row back. Each
 			// appearance of a row slides linear1 in over 200 ms.
-			Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), (int)android.R.anim.slide_in_left);
+			Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.slide_in_left);
 			animation.setDuration(200);
 			linear1.startAnimation(animation);
 			GradientDrawable RD4 = new GradientDrawable();
 			RD4.setColor(Color.parseColor("#FFFFFF"));
 			RD4.setCornerRadius(46);
-			RD4.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD4.setStroke(4, Color.parseColor("#880E4F"));
 			linear4.setElevation(0);
 			linear4.setBackground(RD4);
 			GradientDrawable RD5 = new GradientDrawable();
 			RD5.setColor(Color.parseColor("#FFFFFF"));
 			RD5.setCornerRadius(46);
-			RD5.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD5.setStroke(4, Color.parseColor("#880E4F"));
 			linear5.setElevation(0);
 			linear5.setBackground(RD5);
 			GradientDrawable RD6 = new GradientDrawable();
 			RD6.setColor(Color.parseColor("#FFFFFF"));
 			RD6.setCornerRadius(46);
-			RD6.setStroke((int)4, Color.parseColor("#880E4F"));
+			RD6.setStroke(4, Color.parseColor("#880E4F"));
 			linear6.setElevation(0);
 			linear6.setBackground(RD6);
 			// Each map must hold a non-null "a", or toString throws. For positions 0 to 32, the
 			// branches below overwrite this text, so they must stay after this line.
-			textview2.setText(m.get((int)_position).get("a").toString());
+			textview2.setText(m.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -138,21 +138,21 @@ public class Pluie12Activity extends AppCompatActivity {
 		// The radius of 30 and the stroke width of 4 are raw pixels, not dp, so they look smaller
 		// on denser screens.
 		GG.setCornerRadius((float)30);
-		GG.setStroke((int) 4,
+		GG.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable();
 		GG1.setColor(Color.parseColor("#FFFFFF"));
 		GG1.setCornerRadius((float)30);
-		GG1.setStroke((int) 4,
+		GG1.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(GG1);
 		android.graphics.drawable.GradientDrawable GG2 = new android.graphics.drawable.GradientDrawable();
 		GG2.setColor(Color.parseColor("#FFFFFF"));
 		GG2.setCornerRadius((float)30);
-		GG2.setStroke((int) 4,
+		GG2.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(GG2);

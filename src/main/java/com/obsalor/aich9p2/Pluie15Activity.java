@@ -133,20 +133,20 @@ public class Pluie15Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi.setCornerRadius(30);
-		SketchUi.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear8.setElevation((int) (0));
+		SketchUi.setStroke(4, Color.parseColor("#880E4F"));
+		linear8.setElevation(0);
 		linear8.setBackground(SketchUi);
 		android.graphics.drawable.GradientDrawable SketchUi2 = new android.graphics.drawable.GradientDrawable();
 		SketchUi2.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi2.setCornerRadius(30);
-		SketchUi2.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear9.setElevation((int) (0));
+		SketchUi2.setStroke(4, Color.parseColor("#880E4F"));
+		linear9.setElevation(0);
 		linear9.setBackground(SketchUi2);
 		android.graphics.drawable.GradientDrawable SketchUi3 = new android.graphics.drawable.GradientDrawable();
 		SketchUi3.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi3.setCornerRadius(30);
-		SketchUi3.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear5.setElevation((int) (0));
+		SketchUi3.setStroke(4, Color.parseColor("#880E4F"));
+		linear5.setElevation(0);
 		linear5.setBackground(SketchUi3);
 	}
 	

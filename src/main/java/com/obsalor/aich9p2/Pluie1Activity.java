@@ -151,19 +151,19 @@ public class Pluie1Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable se5 = new android.graphics.drawable.GradientDrawable();
 		se5.setColor(Color.parseColor("#FFFFFF"));
 		se5.setCornerRadius((float)30);
-		se5.setStroke((int)4, Color.parseColor("#880E4F"));
+		se5.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(se5);
 		android.graphics.drawable.GradientDrawable se6 = new android.graphics.drawable.GradientDrawable();
 		se6.setColor(Color.parseColor("#FFFFFF"));
 		se6.setCornerRadius((float)30);
-		se6.setStroke((int)4, Color.parseColor("#880E4F"));
+		se6.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(se6);
 		android.graphics.drawable.GradientDrawable g5 = new android.graphics.drawable.GradientDrawable();
 		g5.setColor(Color.parseColor("#FFFFFF"));
 		g5.setCornerRadius((float)30);
-		g5.setStroke((int)4, Color.parseColor("#880E4F"));
+		g5.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(g5);
 	}

@@ -141,7 +141,7 @@ public class Pluie3Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor("#FFFFFF"));
 		GG.setCornerRadius((float)30);
-		GG.setStroke((int) 4,
+		GG.setStroke(4,
 		Color.parseColor("#880E4F"));
 		// setElevation exists only from API 21 onward.
 		linear8.setElevation((float)0);
@@ -149,14 +149,14 @@ public class Pluie3Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable();
 		GG1.setColor(Color.parseColor("#FFFFFF"));
 		GG1.setCornerRadius((float)30);
-		GG1.setStroke((int) 4,
+		GG1.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(GG1);
 		android.graphics.drawable.GradientDrawable GG2 = new android.graphics.drawable.GradientDrawable();
 		GG2.setColor(Color.parseColor("#FFFFFF"));
 		GG2.setCornerRadius((float)30);
-		GG2.setStroke((int) 4,
+		GG2.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(GG2);

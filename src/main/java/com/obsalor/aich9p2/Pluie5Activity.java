@@ -140,13 +140,13 @@ public class Pluie5Activity extends AppCompatActivity {
 		// Each button gets its own drawable instance with a white fill, 30 px corners and a 4 px
 		// border in the same colour as the icon tint.
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor("#FFFFFF"));GG.setCornerRadius(30);GG.setStroke((int) 4,
+		GG.setColor(Color.parseColor("#FFFFFF"));GG.setCornerRadius(30);GG.setStroke(4,
 		Color.parseColor("#880E4F")); linear8.setElevation(0);linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable();
-		GG1.setColor(Color.parseColor("#FFFFFF"));GG1.setCornerRadius(30);GG1.setStroke((int) 4,
+		GG1.setColor(Color.parseColor("#FFFFFF"));GG1.setCornerRadius(30);GG1.setStroke(4,
 		Color.parseColor("#880E4F")); linear9.setElevation(0);linear9.setBackground(GG1);
 		android.graphics.drawable.GradientDrawable GCD_ = new android.graphics.drawable.GradientDrawable();
-		GCD_.setColor(Color.parseColor("#FFFFFF"));GCD_.setCornerRadius(30);GCD_.setStroke((int) 4,
+		GCD_.setColor(Color.parseColor("#FFFFFF"));GCD_.setCornerRadius(30);GCD_.setStroke(4,
 		Color.parseColor("#880E4F"));linear5.setElevation(0);linear5.setBackground(GCD_);
 	}
 	

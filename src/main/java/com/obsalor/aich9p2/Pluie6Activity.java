@@ -137,14 +137,14 @@ public class Pluie6Activity extends AppCompatActivity {
 		// The radius and stroke width are raw pixels, not dp, so they look thinner on dense
 		// screens.
 		aqw.setCornerRadius((float)30);
-		aqw.setStroke((int) 4,
+		aqw.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(aqw);
 		android.graphics.drawable.GradientDrawable aqw1 = new android.graphics.drawable.GradientDrawable();
 		aqw1.setColor(Color.parseColor("#FFFFFF"));
 		aqw1.setCornerRadius((float)30);
-		aqw1.setStroke((int) 4,
+		aqw1.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(aqw1);
@@ -153,7 +153,7 @@ public class Pluie6Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable aqw2 = new android.graphics.drawable.GradientDrawable();
 		aqw2.setColor(Color.parseColor("#FFFFFF"));
 		aqw2.setCornerRadius((float)30);
-		aqw2.setStroke((int) 4,
+		aqw2.setStroke(4,
 		Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(aqw2);

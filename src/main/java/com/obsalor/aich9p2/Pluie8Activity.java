@@ -134,19 +134,19 @@ public class Pluie8Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable _SHAPE = new android.graphics.drawable.GradientDrawable();
 		_SHAPE.setColor(Color.parseColor("#FFFFFF"));
 		_SHAPE.setCornerRadius(30);
-		_SHAPE.setStroke((int) 4, Color.parseColor("#880E4F"));
+		_SHAPE.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float) 0);
 		linear8.setBackground(_SHAPE);
 		android.graphics.drawable.GradientDrawable _SHAPE2 = new android.graphics.drawable.GradientDrawable();
 		_SHAPE2.setColor(Color.parseColor("#FFFFFF"));
 		_SHAPE2.setCornerRadius(30);
-		_SHAPE2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		_SHAPE2.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(_SHAPE2);
 		android.graphics.drawable.GradientDrawable _SHAPE4 = new android.graphics.drawable.GradientDrawable();
 		_SHAPE4.setColor(Color.parseColor("#FFFFFF"));
 		_SHAPE4.setCornerRadius(30);
-		_SHAPE4.setStroke((int) 4, Color.parseColor("#880E4F"));
+		_SHAPE4.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(_SHAPE4);
 	}

@@ -305,7 +305,7 @@ public class PluienoirActivity extends AppCompatActivity {
 			linear1.setBackground(n_linear);
 			// The note text is shown only for positions past 22; positions 0 to 22 get a fixed
 			// title below.
-			textview2.setText(m.get((int)_position).get("note").toString());
+			textview2.setText(m.get(_position).get("note").toString());
 			// A new listener per bind captures the current _position, so a recycled row never
 			// toggles its old item.
 			imageview2.setOnClickListener(new View.OnClickListener() {
@@ -313,18 +313,18 @@ public class PluienoirActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					// A missing "favorites1" key counts as not favorite, so the first tap sets it
 					// to "true".
-					if (m.get((int)_position).containsKey("favorites1")) {
-						if (m.get((int)_position).get("favorites1").toString().equals("true")) {
-							m.get((int)_position).put("favorites1", "false");
+					if (m.get(_position).containsKey("favorites1")) {
+						if (m.get(_position).get("favorites1").toString().equals("true")) {
+							m.get(_position).put("favorites1", "false");
 							imageview2.setImageResource(R.drawable.coeur_1);
 						}
 						else {
-							m.get((int)_position).put("favorites1", "true");
+							m.get(_position).put("favorites1", "true");
 							imageview2.setImageResource(R.drawable.coeur_2);
 						}
 					}
 					else {
-						m.get((int)_position).put("favorites1", "true");
+						m.get(_position).put("favorites1", "true");
 						imageview2.setImageResource(R.drawable.coeur_2);
 					}
 					// Saves the whole list on each toggle; commit writes synchronously, so the
@@ -334,8 +334,8 @@ public class PluienoirActivity extends AppCompatActivity {
 			});
 			// Sets the icon from the stored flag on every bind, because a recycled view may still
 			// show another row's heart.
-			if (m.get((int)_position).containsKey("favorites1")) {
-				if (m.get((int)_position).get("favorites1").toString().equals("true")) {
+			if (m.get(_position).containsKey("favorites1")) {
+				if (m.get(_position).get("favorites1").toString().equals("true")) {
 					imageview2.setImageResource(R.drawable.coeur_2);
 				}
 				else {

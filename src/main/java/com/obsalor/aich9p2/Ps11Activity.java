@@ -132,20 +132,20 @@ public class Ps11Activity extends AppCompatActivity {
 		linear8_drawable.setColor(Color.parseColor("#FFFFFF"));
 		// Radius and stroke width are raw pixels, not dp, so they look smaller on denser screens.
 		linear8_drawable.setCornerRadius((float)30);
-		linear8_drawable.setStroke((int)4,Color.parseColor("#880e4f"));
+		linear8_drawable.setStroke(4,Color.parseColor("#880e4f"));
 		// Zero elevation removes the shadow, so only the stroke outlines the button.
 		linear8.setElevation((float)0);
 		linear8.setBackground(linear8_drawable);
 		android.graphics.drawable.GradientDrawable linear9_drawable = new android.graphics.drawable.GradientDrawable();
 		linear9_drawable.setColor(Color.parseColor("#FFFFFF"));
 		linear9_drawable.setCornerRadius((float)30);
-		linear9_drawable.setStroke((int)4,Color.parseColor("#880e4f"));
+		linear9_drawable.setStroke(4,Color.parseColor("#880e4f"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(linear9_drawable);
 		android.graphics.drawable.GradientDrawable linear5_drawable = new android.graphics.drawable.GradientDrawable();
 		linear5_drawable.setColor(Color.parseColor("#FFFFFF"));
 		linear5_drawable.setCornerRadius((float)30);
-		linear5_drawable.setStroke((int)4,Color.parseColor("#880e4f"));
+		linear5_drawable.setStroke(4,Color.parseColor("#880e4f"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(linear5_drawable);
 	}

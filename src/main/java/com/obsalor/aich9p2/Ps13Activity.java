@@ -135,7 +135,7 @@ public class Ps13Activity extends AppCompatActivity {
 			GradientDrawable SketchUi = new GradientDrawable();
 			SketchUi.setColor(Color.parseColor("#FFFFFF"));
 			SketchUi.setCornerRadius((float)30);
-			SketchUi.setStroke((int)4, Color.parseColor("#880E4F"));
+			SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 			linear8.setElevation((float)0);
 			linear8.setBackground(SketchUi);
 		}
@@ -143,7 +143,7 @@ public class Ps13Activity extends AppCompatActivity {
 			GradientDrawable SketchUi = new GradientDrawable();
 			SketchUi.setColor(Color.parseColor("#FFFFFF"));
 			SketchUi.setCornerRadius((float)30);
-			SketchUi.setStroke((int)4, Color.parseColor("#880E4F"));
+			SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 			linear9.setElevation((float)0);
 			linear9.setBackground(SketchUi);
 		}
@@ -151,7 +151,7 @@ public class Ps13Activity extends AppCompatActivity {
 			GradientDrawable SketchUi = new GradientDrawable();
 			SketchUi.setColor(Color.parseColor("#FFFFFF"));
 			SketchUi.setCornerRadius((float)30);
-			SketchUi.setStroke((int)4, Color.parseColor("#880E4F"));
+			SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 			linear5.setElevation((float)0);
 			linear5.setBackground(SketchUi);
 		}

@@ -154,16 +154,16 @@ public class Ps14Activity extends AppCompatActivity {
 		// Hides the vertical scrollbar of the story's scroll view; scrolling still works.
 		vscroll7.setVerticalScrollBarEnabled(false);
 		// White fill, 30 px corner radius and a 4 px dark pink border.
-		android.graphics.drawable.GradientDrawable _SketchUi = new android.graphics.drawable.GradientDrawable(); _SketchUi.setColor(Color.parseColor("#FFFFFF")); _SketchUi.setCornerRadius((float)30);  _SketchUi.setStroke((int) 4, Color.parseColor("#880E4F"));
+		android.graphics.drawable.GradientDrawable _SketchUi = new android.graphics.drawable.GradientDrawable(); _SketchUi.setColor(Color.parseColor("#FFFFFF")); _SketchUi.setCornerRadius((float)30);  _SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation gives no shadow, so only the border outlines the button.
 		linear8.setElevation((float)0);
 		linear8.setBackground(_SketchUi);
 		// Each button gets its own GradientDrawable instance, so they do not share one drawable's
 		// state.
-		android.graphics.drawable.GradientDrawable _SketchUi5 = new android.graphics.drawable.GradientDrawable(); _SketchUi5.setColor(Color.parseColor("#FFFFFF")); _SketchUi5.setCornerRadius((float)30);  _SketchUi5.setStroke((int) 4, Color.parseColor("#880E4F"));
+		android.graphics.drawable.GradientDrawable _SketchUi5 = new android.graphics.drawable.GradientDrawable(); _SketchUi5.setColor(Color.parseColor("#FFFFFF")); _SketchUi5.setCornerRadius((float)30);  _SketchUi5.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(_SketchUi5);
-		android.graphics.drawable.GradientDrawable _SketchUi6 = new android.graphics.drawable.GradientDrawable(); _SketchUi6.setColor(Color.parseColor("#FFFFFF")); _SketchUi6.setCornerRadius((float)30);  _SketchUi6.setStroke((int) 4, Color.parseColor("#880E4F"));
+		android.graphics.drawable.GradientDrawable _SketchUi6 = new android.graphics.drawable.GradientDrawable(); _SketchUi6.setColor(Color.parseColor("#FFFFFF")); _SketchUi6.setCornerRadius((float)30);  _SketchUi6.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(_SketchUi6);
 	}

@@ -145,20 +145,20 @@ public class Ps1Activity extends AppCompatActivity {
 		GradientDrawable gg = new GradientDrawable();
 		gg.setColor(Color.parseColor("#FFFFFF"));
 		gg.setCornerRadius((float)30);
-		gg.setStroke((int)4, Color.parseColor("#880E4F"));
+		gg.setStroke(4, Color.parseColor("#880E4F"));
 		// View.setElevation needs API 21 or later.
 		linear8.setElevation((float)0);
 		linear8.setBackground(gg);
 		GradientDrawable gg1 = new GradientDrawable();
 		gg1.setColor(Color.parseColor("#FFFFFF"));
 		gg1.setCornerRadius((float)30);
-		gg1.setStroke((int)4, Color.parseColor("#880E4F"));
+		gg1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(gg1);
 		GradientDrawable gg2 = new GradientDrawable();
 		gg2.setColor(Color.parseColor("#FFFFFF"));
 		gg2.setCornerRadius((float)30);
-		gg2.setStroke((int)4, Color.parseColor("#880E4F"));
+		gg2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(gg2);
 	}

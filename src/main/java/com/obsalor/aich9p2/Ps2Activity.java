@@ -142,19 +142,19 @@ public class Ps2Activity extends AppCompatActivity {
 		// GradientDrawable takes the radius and stroke width in pixels, so their size on screen
 		// varies with display density.
 		linear8Background.setCornerRadius(30);
-		linear8Background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear8Background.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setBackground(linear8Background);
 		linear9.setElevation((float)0);
 		GradientDrawable linear9Background = new GradientDrawable();
 		linear9Background.setColor(Color.parseColor("#FFFFFF"));
 		linear9Background.setCornerRadius(30);
-		linear9Background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear9Background.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setBackground(linear9Background);
 		linear5.setElevation((float)0);
 		GradientDrawable linear5Background = new GradientDrawable();
 		linear5Background.setColor(Color.parseColor("#FFFFFF"));
 		linear5Background.setCornerRadius(30);
-		linear5Background.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear5Background.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setBackground(linear5Background);
 	}
 	

@@ -135,21 +135,21 @@ public class Ps6Activity extends AppCompatActivity {
 		shapefb.setColor(Color.parseColor("#FFFFFF"));
 		// The radius and stroke width are raw pixels, not dp, so they look smaller on denser
 		// screens.
-		shapefb.setCornerRadius((int) 30);
-		shapefb.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear8.setElevation((int) 0);
+		shapefb.setCornerRadius(30);
+		shapefb.setStroke(4, Color.parseColor("#880E4F"));
+		linear8.setElevation(0);
 		linear8.setBackground(shapefb);
 		android.graphics.drawable.GradientDrawable shapepb = new android.graphics.drawable.GradientDrawable();
 		shapepb.setColor(Color.parseColor("#FFFFFF"));
-		shapepb.setCornerRadius((int) 30);
-		shapepb.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear9.setElevation((int) 0);
+		shapepb.setCornerRadius(30);
+		shapepb.setStroke(4, Color.parseColor("#880E4F"));
+		linear9.setElevation(0);
 		linear9.setBackground(shapepb);
 		android.graphics.drawable.GradientDrawable shapeb = new android.graphics.drawable.GradientDrawable();
 		shapeb.setColor(Color.parseColor("#FFFFFF"));
-		shapeb.setCornerRadius((int) 30);
-		shapeb.setStroke((int) 4, Color.parseColor("#880E4F"));
-		linear5.setElevation((int) 0);
+		shapeb.setCornerRadius(30);
+		shapeb.setStroke(4, Color.parseColor("#880E4F"));
+		linear5.setElevation(0);
 		linear5.setBackground(shapeb);
 		
 	}

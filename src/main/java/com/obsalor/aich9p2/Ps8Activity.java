@@ -132,7 +132,7 @@ public class Ps8Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable ggg = new android.graphics.drawable.GradientDrawable();
 		 ggg .setColor(Color.parseColor("#FFFFFF"));
 		ggg.setCornerRadius((float) 30);
-		ggg .setStroke((int) 4, Color.parseColor("#880E4F"));
+		ggg .setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation leaves the rounded, outlined button without a shadow.
 		linear8.setElevation((float) 0);
 		linear8.setBackground(ggg);
@@ -140,13 +140,13 @@ public class Ps8Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable ggg1 = new android.graphics.drawable.GradientDrawable();
 		 ggg1 .setColor(Color.parseColor("#FFFFFF"));
 		ggg1.setCornerRadius((float) 30);
-		ggg1 .setStroke((int) 4, Color.parseColor("#880E4F"));
+		ggg1 .setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(ggg1);
 		android.graphics.drawable.GradientDrawable ggg2 = new android.graphics.drawable.GradientDrawable();
 		 ggg2 .setColor(Color.parseColor("#FFFFFF"));
 		ggg2.setCornerRadius((float) 30);
-		ggg2 .setStroke((int) 4, Color.parseColor("#880E4F"));
+		ggg2 .setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(ggg2);
 	}

@@ -204,20 +204,20 @@ public class Rr12Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi.setCornerRadius((float)30);
-		SketchUi.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation stops a shadow from being drawn around the rounded border.
 		linear8.setElevation((float)0);
 		linear8.setBackground(SketchUi);
 		android.graphics.drawable.GradientDrawable SketchUi1 = new android.graphics.drawable.GradientDrawable();
 		SketchUi1.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi1.setCornerRadius((float)30);
-		SketchUi1.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(SketchUi1);
 		android.graphics.drawable.GradientDrawable SketchUi2 = new android.graphics.drawable.GradientDrawable();
 		SketchUi2.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi2.setCornerRadius((float)30);
-		SketchUi2.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(SketchUi2);
 	}

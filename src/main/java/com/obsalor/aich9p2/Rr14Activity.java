@@ -205,7 +205,7 @@ public class Rr14Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable decreaseBackground = new android.graphics.drawable.GradientDrawable();
 		decreaseBackground.setColor(Color.parseColor("#FFFFFF"));
 		decreaseBackground.setCornerRadius((float)30);
-		decreaseBackground.setStroke((int)4, Color.parseColor("#880E4F"));
+		decreaseBackground.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation stops the rounded background from casting a shadow.
 		linear8.setElevation((float)0);
 		linear8.setBackground(decreaseBackground);
@@ -213,14 +213,14 @@ public class Rr14Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable increaseBackground = new android.graphics.drawable.GradientDrawable();
 		increaseBackground.setColor(Color.parseColor("#FFFFFF"));
 		increaseBackground.setCornerRadius((float)30);
-		increaseBackground.setStroke((int)4, Color.parseColor("#880E4F"));
+		increaseBackground.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(increaseBackground);
 		
 		android.graphics.drawable.GradientDrawable backBackground = new android.graphics.drawable.GradientDrawable();
 		backBackground.setColor(Color.parseColor("#FFFFFF"));
 		backBackground.setCornerRadius((float)30);
-		backBackground.setStroke((int)4, Color.parseColor("#880E4F"));
+		backBackground.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(backBackground);
 	}

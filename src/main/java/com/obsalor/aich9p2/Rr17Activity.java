@@ -143,19 +143,19 @@ public class Rr17Activity extends AppCompatActivity {
 		GradientDrawable GG = new GradientDrawable();
 		GG.setColor(Color.parseColor("#FFFFFF"));
 		GG.setCornerRadius((float)30);
-		GG.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(GG);
 		GradientDrawable GG1 = new GradientDrawable();
 		GG1.setColor(Color.parseColor("#FFFFFF"));
 		GG1.setCornerRadius((float)30);
-		GG1.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(GG1);
 		GradientDrawable GG2 = new GradientDrawable();
 		GG2.setColor(Color.parseColor("#FFFFFF"));
 		GG2.setCornerRadius((float)30);
-		GG2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(GG2);
 	}

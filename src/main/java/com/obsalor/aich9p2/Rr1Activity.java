@@ -133,19 +133,19 @@ public class Rr1Activity extends AppCompatActivity {
 		GradientDrawable linear8_gd = new GradientDrawable();
 		linear8_gd.setColor(Color.parseColor("#FFFFFF"));
 		linear8_gd.setCornerRadius((float)30);
-		linear8_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear8_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(linear8_gd);
 		GradientDrawable linear9_gd = new GradientDrawable();
 		linear9_gd.setColor(Color.parseColor("#FFFFFF"));
 		linear9_gd.setCornerRadius((float)30);
-		linear9_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear9_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(linear9_gd);
 		GradientDrawable linear5_gd = new GradientDrawable();
 		linear5_gd.setColor(Color.parseColor("#FFFFFF"));
 		linear5_gd.setCornerRadius((float)30);
-		linear5_gd.setStroke((int)4, Color.parseColor("#880E4F"));
+		linear5_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(linear5_gd);
 	}

@@ -257,19 +257,19 @@ public class Rr20Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		       GG.setColor(Color.parseColor("#FFFFFF"));
 		       GG.setCornerRadius((float)30);
-		       GG.setStroke((int) 4,Color.parseColor("#880E4F"));
+		       GG.setStroke(4,Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		    linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable KK = new android.graphics.drawable.GradientDrawable();
 		     KK.setColor(Color.parseColor("#FFFFFF"));
 		     KK.setCornerRadius((float)30);
-		     KK.setStroke((int) 4,Color.parseColor("#880E4F"));
+		     KK.setStroke(4,Color.parseColor("#880E4F"));
 		       linear9.setElevation((float)0);
 		                linear9.setBackground(KK);
 		android.graphics.drawable.GradientDrawable BB = new android.graphics.drawable.GradientDrawable();
 		     BB.setColor(Color.parseColor("#FFFFFF"));
 		     BB.setCornerRadius((float)30);
-		     BB.setStroke((int) 4,Color.parseColor("#880E4F"));
+		     BB.setStroke(4,Color.parseColor("#880E4F"));
 		       linear5.setElevation((float)0);
 		                linear5.setBackground(BB);
 	}

@@ -137,17 +137,17 @@ public class Rr22Activity extends AppCompatActivity {
 		// otherwise identical.
 		android.graphics.drawable.GradientDrawable pd=new android.graphics.drawable.GradientDrawable();pd.setColor(Color.parseColor("#FFFFFF"));
 		pd.setCornerRadius((float)(30));
-		pd.setStroke((int) 4,Color.parseColor("#880E4F"));
+		pd.setStroke(4,Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(pd);
 		android.graphics.drawable.GradientDrawable pd_=new android.graphics.drawable.GradientDrawable();pd_.setColor(Color.parseColor("#FFFFFF"));
 		pd_.setCornerRadius((float)(30));
-		pd_.setStroke((int) 4,Color.parseColor("#880E4F"));
+		pd_.setStroke(4,Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(pd_);
 		android.graphics.drawable.GradientDrawable pd_bg=new android.graphics.drawable.GradientDrawable();pd_bg.setColor(Color.parseColor("#FFFFFF"));
 		pd_bg.setCornerRadius((float)(30));
-		pd_bg.setStroke((int) 4,Color.parseColor("#880E4F"));
+		pd_bg.setStroke(4,Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(pd_bg);
 	}

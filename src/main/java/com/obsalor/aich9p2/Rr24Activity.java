@@ -156,7 +156,7 @@ public class Rr24Activity extends AppCompatActivity {
 		GradientDrawable sd1 = new GradientDrawable();
 		sd1.setColor(Color.parseColor("#FFFFFF"));
 		sd1.setCornerRadius((float)30);
-		sd1.setStroke((int)4, Color.parseColor("#880E4F"));
+		sd1.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation drops any shadow, so only the rounded white fill and the 4-pixel border
 		// show.
 		linear8.setElevation((float)0);
@@ -164,13 +164,13 @@ public class Rr24Activity extends AppCompatActivity {
 		GradientDrawable sd2 = new GradientDrawable();
 		sd2.setColor(Color.parseColor("#FFFFFF"));
 		sd2.setCornerRadius((float)30);
-		sd2.setStroke((int)4, Color.parseColor("#880E4F"));
+		sd2.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(sd2);
 		GradientDrawable sd3 = new GradientDrawable();
 		sd3.setColor(Color.parseColor("#FFFFFF"));
 		sd3.setCornerRadius((float)30);
-		sd3.setStroke((int)4, Color.parseColor("#880E4F"));
+		sd3.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(sd3);
 	}

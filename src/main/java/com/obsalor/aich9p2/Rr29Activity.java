@@ -132,23 +132,23 @@ public class Rr29Activity extends AppCompatActivity {
 		// bounds. One instance shared between views would be resized by each of them.
 		android.graphics.drawable.GradientDrawable aio2 = new android.graphics.drawable.GradientDrawable();
 		aio2.setColor(Color.parseColor("#FFFFFF"));aio2.setCornerRadius((float)30);
-		aio2.setStroke((int) 4,
+		aio2.setStroke(4,
 		Color.parseColor("#880E4F"));
 		// Elevation 0 removes the shadow, so only the white fill, the 30 px corners and the 4 px
 		// stroke are drawn.
-		linear8.setElevation((int)0);
+		linear8.setElevation(0);
 		linear8.setBackground(aio2);
 		android.graphics.drawable.GradientDrawable aio3 = new android.graphics.drawable.GradientDrawable();
 		aio3.setColor(Color.parseColor("#FFFFFF"));aio3.setCornerRadius((float)30);
-		aio3.setStroke((int) 4,
+		aio3.setStroke(4,
 		Color.parseColor("#880E4F"));
-		linear9.setElevation((int)0);
+		linear9.setElevation(0);
 		linear9.setBackground(aio3);
 		android.graphics.drawable.GradientDrawable aio1 = new android.graphics.drawable.GradientDrawable();
 		aio1.setColor(Color.parseColor("#FFFFFF"));aio1.setCornerRadius((float)30);
-		aio1.setStroke((int) 4,
+		aio1.setStroke(4,
 		Color.parseColor("#880E4F"));
-		linear5.setElevation((int)0);
+		linear5.setElevation(0);
 		linear5.setBackground(aio1);
 	}
 	

@@ -137,19 +137,19 @@ public class Rr30Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable l8 = new android.graphics.drawable.GradientDrawable();
 		l8.setColor(Color.parseColor("#FFFFFF"));
 		l8.setCornerRadius((float)30);
-		l8.setStroke((int)4, Color.parseColor("#880E4F"));
+		l8.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(l8);
 		android.graphics.drawable.GradientDrawable l9 = new android.graphics.drawable.GradientDrawable();
 		l9.setColor(Color.parseColor("#FFFFFF"));
 		l9.setCornerRadius((float)30);
-		l9.setStroke((int)4, Color.parseColor("#880E4F"));
+		l9.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(l9);
 		android.graphics.drawable.GradientDrawable l5 = new android.graphics.drawable.GradientDrawable();
 		l5.setColor(Color.parseColor("#FFFFFF"));
 		l5.setCornerRadius((float)30);
-		l5.setStroke((int)4, Color.parseColor("#880E4F"));
+		l5.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(l5);
 	}

@@ -162,19 +162,19 @@ public class Rr32Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor("#FFFFFF"));
 		GG.setCornerRadius(30);
-		GG.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation(0);
 		linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable();
 		GG1.setColor(Color.parseColor("#FFFFFF"));
 		GG1.setCornerRadius(30);
-		GG1.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation(0);
 		linear9.setBackground(GG1);
 		android.graphics.drawable.GradientDrawable GG2 = new android.graphics.drawable.GradientDrawable();
 		GG2.setColor(Color.parseColor("#FFFFFF"));
 		GG2.setCornerRadius(30);
-		GG2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation(0);
 		linear5.setBackground(GG2);
 	}

@@ -346,31 +346,28 @@ public class Rr33Activity extends AppCompatActivity {
 		zoom = 20;
 		// Hides only the vertical scrollbar of vscroll7. Scrolling itself still works.
 		vscroll7.setVerticalScrollBarEnabled(false);
-		int _width = 4;
 		// White fill, 30 px corners and a 4 px border in the tint color. The width is in raw
 		// pixels, so the border looks thinner on denser screens.
 		GradientDrawable _gd = new GradientDrawable();
 		_gd.setColor(Color.parseColor("#FFFFFF"));
 		_gd.setCornerRadius(30);
-		_gd.setStroke((int) _width, Color.parseColor("#880E4F"));
+		_gd.setStroke(4, Color.parseColor("#880E4F"));
 		// An elevation of zero removes any shadow, so only the drawn border outlines the button.
 		linear8.setElevation(0);
 		linear8.setBackground(_gd);
-		int _width1 = 4;
 		// Each button gets its own GradientDrawable instance, so the three backgrounds do not
 		// share bounds or state.
 		GradientDrawable _gd1 = new GradientDrawable();
 		_gd1.setColor(Color.parseColor("#FFFFFF"));
 		_gd1.setCornerRadius(30);
-		_gd1.setStroke((int) _width1, Color.parseColor("#880E4F"));
+		_gd1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation(0);
 		linear9.setBackground(_gd1);
-		int _width2 = 4;
 		// The same style applied a third time, for linear5.
 		GradientDrawable _gd2 = new GradientDrawable();
 		_gd2.setColor(Color.parseColor("#FFFFFF"));
 		_gd2.setCornerRadius(30);
-		_gd2.setStroke((int) _width2, Color.parseColor("#880E4F"));
+		_gd2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation(0);
 		linear5.setBackground(_gd2);
 	}

@@ -254,19 +254,19 @@ public class Rr35Activity extends AppCompatActivity {
 		// The radius and stroke width are raw pixels, not dp, so they look smaller on denser
 		// screens.
 		SketchUi.setCornerRadius((float)30);
-		SketchUi.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(SketchUi);
 		android.graphics.drawable.GradientDrawable SketchUi2 = new android.graphics.drawable.GradientDrawable();
 		SketchUi2.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi2.setCornerRadius((float)30);
-		SketchUi2.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi2.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(SketchUi2);
 		android.graphics.drawable.GradientDrawable SketchUi3 = new android.graphics.drawable.GradientDrawable();
 		SketchUi3.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi3.setCornerRadius((float)30);
-		SketchUi3.setStroke((int)4, Color.parseColor("#880E4F"));
+		SketchUi3.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(SketchUi3);
 	}

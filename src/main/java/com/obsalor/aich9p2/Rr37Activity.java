@@ -136,30 +136,30 @@ public class Rr37Activity extends AppCompatActivity {
 		int _clrStrk= Color.parseColor("#880E4F");
 		// The radius of 30 and stroke of 4 are raw pixels, not dp, so they look smaller on denser
 		// screens.
-		int _radSS = (int)30;
+		int _radSS = 30;
 		// Each button gets its own GradientDrawable instance. One instance set on several views
 		// would share its state, so a change to one background would show on all three.
 		android.graphics.drawable.GradientDrawable gdSSDraw = new android.graphics.drawable.GradientDrawable();
 		gdSSDraw.setColor(Color.parseColor("#FFFFFF"));
 		gdSSDraw.setCornerRadius((float)_radSS);
-		gdSSDraw.setStroke((int)4, _clrStrk);
+		gdSSDraw.setStroke(4, _clrStrk);
 		// Elevation 0 keeps the rounded background flat with no shadow.
 		linear8.setElevation((float)0);
 		linear8.setBackground(gdSSDraw);
 		int _clrStrk1= Color.parseColor("#880E4F");
-		int _radSS1 = (int)30;
+		int _radSS1 = 30;
 		android.graphics.drawable.GradientDrawable gdSSDraw1 = new android.graphics.drawable.GradientDrawable();
 		gdSSDraw1.setColor(Color.parseColor("#FFFFFF"));
 		gdSSDraw1.setCornerRadius((float)_radSS1);
-		gdSSDraw1.setStroke((int)4, _clrStrk1);
+		gdSSDraw1.setStroke(4, _clrStrk1);
 		linear9.setElevation((float)0);
 		linear9.setBackground(gdSSDraw1);
 		int _clrStrk2= Color.parseColor("#880E4F");
-		int _radSS2 = (int)30;
+		int _radSS2 = 30;
 		android.graphics.drawable.GradientDrawable gdSSDraw2 = new android.graphics.drawable.GradientDrawable();
 		gdSSDraw2.setColor(Color.parseColor("#FFFFFF"));
 		gdSSDraw2.setCornerRadius((float)_radSS2);
-		gdSSDraw2.setStroke((int)4, _clrStrk2);
+		gdSSDraw2.setStroke(4, _clrStrk2);
 		linear5.setElevation((float)0);
 		linear5.setBackground(gdSSDraw2);
 	}

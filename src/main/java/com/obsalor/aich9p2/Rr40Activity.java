@@ -137,19 +137,19 @@ public class Rr40Activity extends AppCompatActivity  {
 		o.setColor(Color.parseColor("#FFFFFF"));
 		// Radius and stroke width are raw pixels, not dp, so they look thinner on denser screens.
 		o.setCornerRadius(30);
-		o.setStroke((int) 4,Color.parseColor("#880E4F"));
+		o.setStroke(4,Color.parseColor("#880E4F"));
 		linear8.setElevation((float) 0);
 		linear8.setBackground(o);
 		GradientDrawable k = new GradientDrawable();
 		k.setColor(Color.parseColor("#FFFFFF"));
 		k.setCornerRadius(30);
-		k.setStroke((int) 4,Color.parseColor("#880E4F"));
+		k.setStroke(4,Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(k);
 		GradientDrawable m = new GradientDrawable();
 		m.setColor(Color.parseColor("#FFFFFF"));
 		m.setCornerRadius(30);
-		m.setStroke((int) 4,Color.parseColor("#880E4F"));
+		m.setStroke(4,Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(m);
 	}

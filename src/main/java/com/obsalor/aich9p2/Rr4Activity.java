@@ -145,20 +145,20 @@ public class Rr4Activity extends AppCompatActivity {
 		// The radius of 30 and the stroke width of 4 are raw pixels, not dp, so they look smaller
 		// on denser screens.
 		gd.setCornerRadius((float)30);
-		gd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd.setStroke(4, Color.parseColor("#880E4F"));
 		// setElevation needs API 21 or higher.
 		linear8.setElevation((float)0);
 		linear8.setBackground(gd);
 		android.graphics.drawable.GradientDrawable gd2 = new android.graphics.drawable.GradientDrawable();
 		gd2.setColor(Color.parseColor("#FFFFFF"));
 		gd2.setCornerRadius((float)30);
-		gd2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd2.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(gd2);
 		android.graphics.drawable.GradientDrawable gd3 = new android.graphics.drawable.GradientDrawable();
 		gd3.setColor(Color.parseColor("#FFFFFF"));
 		gd3.setCornerRadius((float)30);
-		gd3.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd3.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(gd3);
 	}

@@ -173,9 +173,9 @@ public class Rr7Activity extends AppCompatActivity {
 		vscroll7.setVerticalScrollBarEnabled(false);
 		// Each button gets its own GradientDrawable instance, because a drawable keeps its bounds
 		// for a single view.
-		android.graphics.drawable.GradientDrawable _gdw = new android.graphics.drawable.GradientDrawable(); _gdw.setColor(Color.parseColor("#FFFFFF")); _gdw.setCornerRadius(30); _gdw.setStroke((int)4, Color.parseColor("#880E4F")); linear8.setElevation(0);linear8.setBackground(_gdw);
-		android.graphics.drawable.GradientDrawable _gdw1 = new android.graphics.drawable.GradientDrawable(); _gdw1.setColor(Color.parseColor("#FFFFFF")); _gdw1.setCornerRadius(30); _gdw1.setStroke((int)4, Color.parseColor("#880E4F")); linear9.setElevation(0);linear9.setBackground(_gdw1);
-		android.graphics.drawable.GradientDrawable _gdw2 = new android.graphics.drawable.GradientDrawable(); _gdw2.setColor(Color.parseColor("#FFFFFF")); _gdw2.setCornerRadius(30); _gdw2.setStroke((int)4, Color.parseColor("#880E4F")); linear5.setElevation(0);linear5.setBackground(_gdw2);
+		android.graphics.drawable.GradientDrawable _gdw = new android.graphics.drawable.GradientDrawable(); _gdw.setColor(Color.parseColor("#FFFFFF")); _gdw.setCornerRadius(30); _gdw.setStroke(4, Color.parseColor("#880E4F")); linear8.setElevation(0);linear8.setBackground(_gdw);
+		android.graphics.drawable.GradientDrawable _gdw1 = new android.graphics.drawable.GradientDrawable(); _gdw1.setColor(Color.parseColor("#FFFFFF")); _gdw1.setCornerRadius(30); _gdw1.setStroke(4, Color.parseColor("#880E4F")); linear9.setElevation(0);linear9.setBackground(_gdw1);
+		android.graphics.drawable.GradientDrawable _gdw2 = new android.graphics.drawable.GradientDrawable(); _gdw2.setColor(Color.parseColor("#FFFFFF")); _gdw2.setCornerRadius(30); _gdw2.setStroke(4, Color.parseColor("#880E4F")); linear5.setElevation(0);linear5.setBackground(_gdw2);
 	}
 	
 	@Override

@@ -245,7 +245,7 @@ public class Rr8Activity extends AppCompatActivity {
 		// The corner radius and stroke width are plain pixel values, not dp, so the outline looks
 		// thinner on denser screens.
 		EditTextfst.setCornerRadius((float)30);
-		EditTextfst.setStroke((int)4, Color.parseColor("#880E4F"));
+		EditTextfst.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation removes any shadow, so only the white fill and coloured stroke mark the
 		// button.
 		linear8.setElevation((float)0);
@@ -253,13 +253,13 @@ public class Rr8Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable EditTextsnd = new android.graphics.drawable.GradientDrawable();
 		EditTextsnd.setColor(Color.parseColor("#FFFFFF"));
 		EditTextsnd.setCornerRadius((float)30);
-		EditTextsnd.setStroke((int)4, Color.parseColor("#880E4F"));
+		EditTextsnd.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(EditTextsnd);
 		android.graphics.drawable.GradientDrawable EditTextlast = new android.graphics.drawable.GradientDrawable();
 		EditTextlast.setColor(Color.parseColor("#FFFFFF"));
 		EditTextlast.setCornerRadius((float)30);
-		EditTextlast.setStroke((int)4, Color.parseColor("#880E4F"));
+		EditTextlast.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(EditTextlast);
 	}

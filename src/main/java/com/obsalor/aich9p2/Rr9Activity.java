@@ -198,21 +198,21 @@ public class Rr9Activity extends AppCompatActivity {
 		linear8_gd.setColor(Color.parseColor("#FFFFFF"));
 		
 		linear8_gd.setCornerRadius((float) 30);
-		linear8_gd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		linear8_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float) 0);
 		linear8.setBackground(linear8_gd);
 		android.graphics.drawable.GradientDrawable linear9_gd = new android.graphics.drawable.GradientDrawable();
 		linear9_gd.setColor(Color.parseColor("#FFFFFF"));
 		
 		linear9_gd.setCornerRadius((float) 30);
-		linear9_gd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		linear9_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(linear9_gd);
 		android.graphics.drawable.GradientDrawable linear5_gd = new android.graphics.drawable.GradientDrawable();
 		linear5_gd.setColor(Color.parseColor("#FFFFFF"));
 		
 		linear5_gd.setCornerRadius((float) 30);
-		linear5_gd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		linear5_gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(linear5_gd);
 	}

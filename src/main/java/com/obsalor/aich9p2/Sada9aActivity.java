@@ -80,7 +80,7 @@ public class Sada9aActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		// The 35 placeholder rows set getCount to 35, which must match the position branches in
 		// getView (0 to 34); a row past 34 gets no number or quote from those branches.
-		for(int _repeat24 = 0; _repeat24 < (int)(35); _repeat24++) {
+		for(int _repeat24 = 0; _repeat24 < 35; _repeat24++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			_item.put("a", "");
 			map.add(_item);
@@ -156,21 +156,21 @@ public class Sada9aActivity extends AppCompatActivity {
 			// Radius 46 and stroke 4 are raw pixels, not dp, so the rounded border looks thinner
 			// and tighter on denser screens.
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear2.setElevation(0f);
 			linear2.setBackground(d);
 			
 			d = new GradientDrawable();
 			d.setColor(Color.parseColor("#FFFFFF"));
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear3.setElevation(0f);
 			linear3.setBackground(d);
 			
 			d = new GradientDrawable();
 			d.setColor(Color.parseColor("#FFFFFF"));
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear1.setElevation(0f);
 			linear1.setBackground(d);
 			
@@ -183,27 +183,27 @@ public class Sada9aActivity extends AppCompatActivity {
 			d = new GradientDrawable();
 			d.setColor(Color.parseColor("#FFFFFF"));
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear4.setElevation(0f);
 			linear4.setBackground(d);
 			
 			d = new GradientDrawable();
 			d.setColor(Color.parseColor("#FFFFFF"));
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear5.setElevation(0f);
 			linear5.setBackground(d);
 			
 			d = new GradientDrawable();
 			d.setColor(Color.parseColor("#FFFFFF"));
 			d.setCornerRadius(46f);
-			d.setStroke((int)4, Color.parseColor("#880E4F"));
+			d.setStroke(4, Color.parseColor("#880E4F"));
 			linear6.setElevation(0f);
 			linear6.setBackground(d);
 			
 			// Reads the outer map field rather than _data; both refer to the same list because the
 			// adapter keeps the reference it was given.
-			textview2.setText(map.get((int)_position).get("a").toString());
+			textview2.setText(map.get(_position).get("a").toString());
 			
 			// Style 1 is Typeface.BOLD; both typefaces are loaded from assets again on every bind.
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);

@@ -168,19 +168,19 @@ public class Sajina2Activity extends AppCompatActivity {
 		// Corner radius and stroke width are raw pixels, not dp, so they look smaller on denser
 		// screens.
 		GG.setCornerRadius((float)30);
-		GG.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GG.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(GG);
 		android.graphics.drawable.GradientDrawable GD = new android.graphics.drawable.GradientDrawable();
 		GD.setColor(Color.parseColor("#FFFFFF"));
 		GD.setCornerRadius((float)30);
-		GD.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GD.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(GD);
 		android.graphics.drawable.GradientDrawable GH = new android.graphics.drawable.GradientDrawable();
 		GH.setColor(Color.parseColor("#FFFFFF"));
 		GH.setCornerRadius((float)30);
-		GH.setStroke((int) 4, Color.parseColor("#880E4F"));
+		GH.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(GH);
 	}

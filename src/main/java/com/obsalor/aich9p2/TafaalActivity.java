@@ -80,7 +80,7 @@ public class TafaalActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// 26 empty rows; the adapter fills in each row's quote by its position
-		for(int _repeat5 = 0; _repeat5 < (int)(26); _repeat5++) {
+		for(int _repeat5 = 0; _repeat5 < 26; _repeat5++) {
 			final HashMap<String, Object> _item = new HashMap<>();
 			_item.put("a", "");
 			items.add(_item);
@@ -172,19 +172,19 @@ public class TafaalActivity extends AppCompatActivity {
 				// Radius 46 and stroke 4 are raw pixels, so the cards look thinner on denser
 				// screens.
 				SketchUi.setCornerRadius(46);
-				SketchUi.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 				linear2.setElevation((float) 0);
 				linear2.setBackground(SketchUi);
 				android.graphics.drawable.GradientDrawable SketchUi1 = new android.graphics.drawable.GradientDrawable();
 				SketchUi1.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi1.setCornerRadius(46);
-				SketchUi1.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi1.setStroke(4, Color.parseColor("#880E4F"));
 				linear3.setElevation((float) 0);
 				linear3.setBackground(SketchUi1);
 				android.graphics.drawable.GradientDrawable SketchUi2 = new android.graphics.drawable.GradientDrawable();
 				SketchUi2.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi2.setCornerRadius(46);
-				SketchUi2.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi2.setStroke(4, Color.parseColor("#880E4F"));
 				linear1.setElevation((float) 0);
 				linear1.setBackground(SketchUi2);
 				// This replays on every bind, including recycled rows while scrolling, so each
@@ -195,24 +195,24 @@ public class TafaalActivity extends AppCompatActivity {
 				android.graphics.drawable.GradientDrawable SketchUi3 = new android.graphics.drawable.GradientDrawable();
 				SketchUi3.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi3.setCornerRadius(46);
-				SketchUi3.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi3.setStroke(4, Color.parseColor("#880E4F"));
 				linear4.setElevation((float) 0);
 				linear4.setBackground(SketchUi3);
 				android.graphics.drawable.GradientDrawable SketchUi4 = new android.graphics.drawable.GradientDrawable();
 				SketchUi4.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi4.setCornerRadius(46);
-				SketchUi4.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi4.setStroke(4, Color.parseColor("#880E4F"));
 				linear5.setElevation((float) 0);
 				linear5.setBackground(SketchUi4);
 				android.graphics.drawable.GradientDrawable SketchUi5 = new android.graphics.drawable.GradientDrawable();
 				SketchUi5.setColor(Color.parseColor("#FFFFFF"));
 				SketchUi5.setCornerRadius(46);
-				SketchUi5.setStroke((int) 4, Color.parseColor("#880E4F"));
+				SketchUi5.setStroke(4, Color.parseColor("#880E4F"));
 				linear6.setElevation((float) 0);
 				linear6.setBackground(SketchUi5);
 				// Every item needs a non-null "a" value, or toString() throws. For positions 0 to
 				// 25 the branches below overwrite this text.
-				textview2.setText(items.get((int)_position).get("a").toString());
+				textview2.setText(items.get(_position).get("a").toString());
 				// Style 1 is Typeface.BOLD. Both fonts are loaded from assets on each bind.
 				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
 				textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);

@@ -138,19 +138,19 @@ public class Wa3Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable IG = new android.graphics.drawable.GradientDrawable();
 		IG.setColor(Color.parseColor("#FFFFFF"));
 		IG.setCornerRadius((float)30);
-		IG.setStroke((int) 4, Color.parseColor("#880E4F"));
+		IG.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(IG);
 		android.graphics.drawable.GradientDrawable IH = new android.graphics.drawable.GradientDrawable();
 		IH.setColor(Color.parseColor("#FFFFFF"));
 		IH.setCornerRadius((float)30);
-		IH.setStroke((int) 4, Color.parseColor("#880E4F"));
+		IH.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(IH);
 		android.graphics.drawable.GradientDrawable II = new android.graphics.drawable.GradientDrawable();
 		II.setColor(Color.parseColor("#FFFFFF"));
 		II.setCornerRadius((float)30);
-		II.setStroke((int) 4, Color.parseColor("#880E4F"));
+		II.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(II);
 	}

@@ -140,19 +140,19 @@ public class Wa8Activity extends AppCompatActivity {
 		Ldrawable.setColor(Color.parseColor("#FFFFFF"));
 		// The radius of 30 and stroke of 4 are raw pixels, so they look smaller on denser screens.
 		Ldrawable.setCornerRadius((float)30);
-		Ldrawable.setStroke((int)4,Color.parseColor("#880E4F"));
+		Ldrawable.setStroke(4,Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(Ldrawable);
 		GradientDrawable Ldrawable_ =  new GradientDrawable();
 		Ldrawable_.setColor(Color.parseColor("#FFFFFF"));
 		Ldrawable_.setCornerRadius((float)30);
-		Ldrawable_.setStroke((int)4,Color.parseColor("#880E4F"));
+		Ldrawable_.setStroke(4,Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(Ldrawable_);
 		GradientDrawable Ldrawable__ =  new GradientDrawable();
 		Ldrawable__.setColor(Color.parseColor("#FFFFFF"));
 		Ldrawable__.setCornerRadius((float)30);
-		Ldrawable__.setStroke((int)4,Color.parseColor("#880E4F"));
+		Ldrawable__.setStroke(4,Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(Ldrawable__);
 	}

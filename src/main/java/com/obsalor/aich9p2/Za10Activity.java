@@ -136,13 +136,13 @@ public class Za10Activity extends AppCompatActivity {
 		// GradientDrawable takes the corner radius and stroke width in raw pixels, so they look
 		// smaller on denser screens.
 		_shape.setCornerRadius((float)30);
-		_shape.setStroke((int)4, Color.parseColor("#880E4F"));
+		_shape.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float)0);
 		linear8.setBackground(_shape);
 		android.graphics.drawable.GradientDrawable _shape0 = new android.graphics.drawable.GradientDrawable();
 		_shape0.setColor(Color.parseColor("#FFFFFF"));
 		_shape0.setCornerRadius((float)30);
-		_shape0.setStroke((int)4, Color.parseColor("#880E4F"));
+		_shape0.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float)0);
 		linear9.setBackground(_shape0);
 		// Each button gets its own GradientDrawable instance, because a Drawable keeps the bounds
@@ -150,7 +150,7 @@ public class Za10Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable _shape1 = new android.graphics.drawable.GradientDrawable();
 		_shape1.setColor(Color.parseColor("#FFFFFF"));
 		_shape1.setCornerRadius((float)30);
-		_shape1.setStroke((int)4, Color.parseColor("#880E4F"));
+		_shape1.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float)0);
 		linear5.setBackground(_shape1);
 	}

@@ -144,7 +144,7 @@ public class Za11Activity extends AppCompatActivity {
 		// Radius and stroke width are raw pixels, not dp, so the corners look smaller on denser
 		// screens.
 		gd.setCornerRadius(30);
-		gd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation(0);
 		linear8.setBackground(gd);
 		
@@ -153,14 +153,14 @@ public class Za11Activity extends AppCompatActivity {
 		GradientDrawable gd2 = new GradientDrawable();
 		gd2.setColor(Color.parseColor("#FFFFFF"));
 		gd2.setCornerRadius(30);
-		gd2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd2.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation(0);
 		linear9.setBackground(gd2);
 		
 		GradientDrawable gd3 = new GradientDrawable();
 		gd3.setColor(Color.parseColor("#FFFFFF"));
 		gd3.setCornerRadius(30);
-		gd3.setStroke((int) 4, Color.parseColor("#880E4F"));
+		gd3.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation(0);
 		linear5.setBackground(gd3);
 	}

@@ -159,12 +159,12 @@ public class Za4Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable sd = new android.graphics.drawable.GradientDrawable();
 		sd.setColor(Color.parseColor("#FFFFFF"));
 		sd.setCornerRadius(30);
-		sd.setStroke((int) 4, Color.parseColor("#880E4F"));
+		sd.setStroke(4, Color.parseColor("#880E4F"));
 		// Zero elevation drops any shadow, leaving the stroke as the only outline.
 		linear8.setElevation(0);
 		linear8.setBackground(sd);
-		android.graphics.drawable.GradientDrawable sd2 = new android.graphics.drawable.GradientDrawable(); sd2.setColor(Color.parseColor("#FFFFFF")); sd2.setCornerRadius(30); sd2.setStroke((int) 4, Color.parseColor("#880E4F")); linear9.setElevation(0); linear9.setBackground(sd2);
-		android.graphics.drawable.GradientDrawable sd3 = new android.graphics.drawable.GradientDrawable(); sd3.setColor(Color.parseColor("#FFFFFF")); sd3.setCornerRadius(30); sd3.setStroke((int) 4, Color.parseColor("#880E4F")); linear5.setElevation(0); linear5.setBackground(sd3);
+		android.graphics.drawable.GradientDrawable sd2 = new android.graphics.drawable.GradientDrawable(); sd2.setColor(Color.parseColor("#FFFFFF")); sd2.setCornerRadius(30); sd2.setStroke(4, Color.parseColor("#880E4F")); linear9.setElevation(0); linear9.setBackground(sd2);
+		android.graphics.drawable.GradientDrawable sd3 = new android.graphics.drawable.GradientDrawable(); sd3.setColor(Color.parseColor("#FFFFFF")); sd3.setCornerRadius(30); sd3.setStroke(4, Color.parseColor("#880E4F")); linear5.setElevation(0); linear5.setBackground(sd3);
 	}
 	
 	@Override

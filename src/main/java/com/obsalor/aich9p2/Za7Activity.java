@@ -196,19 +196,19 @@ public class Za7Activity extends AppCompatActivity {
 		android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();
 		SketchUi.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi.setCornerRadius(30);
-		SketchUi.setStroke((int) 4, Color.parseColor("#880E4F"));
+		SketchUi.setStroke(4, Color.parseColor("#880E4F"));
 		linear8.setElevation((float) 0);
 		linear8.setBackground(SketchUi);
 		android.graphics.drawable.GradientDrawable SketchUi_1 = new android.graphics.drawable.GradientDrawable();
 		SketchUi_1.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi_1.setCornerRadius(30);
-		SketchUi_1.setStroke((int) 4, Color.parseColor("#880E4F"));
+		SketchUi_1.setStroke(4, Color.parseColor("#880E4F"));
 		linear9.setElevation((float) 0);
 		linear9.setBackground(SketchUi_1);
 		android.graphics.drawable.GradientDrawable SketchUi_2 = new android.graphics.drawable.GradientDrawable();
 		SketchUi_2.setColor(Color.parseColor("#FFFFFF"));
 		SketchUi_2.setCornerRadius(30);
-		SketchUi_2.setStroke((int) 4, Color.parseColor("#880E4F"));
+		SketchUi_2.setStroke(4, Color.parseColor("#880E4F"));
 		linear5.setElevation((float) 0);
 		linear5.setBackground(SketchUi_2);
 	}
