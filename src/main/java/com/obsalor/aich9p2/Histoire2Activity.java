@@ -41,7 +41,7 @@ public class Histoire2Activity extends AppCompatActivity {
 	
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	private Intent intent = new Intent();
-	private SharedPreferences ka;
+	private SharedPreferences favourites;
 	
 	private LinearLayout linear1;
 	private HorizontalScrollView hscroll1;
@@ -75,7 +75,7 @@ public class Histoire2Activity extends AppCompatActivity {
 		hscroll2 = (HorizontalScrollView) findViewById(R.id.hscroll2);
 		listview2 = (ListView) findViewById(R.id.listview2);
 		adview2 = (AdView) findViewById(R.id.adview2);
-		ka = getSharedPreferences("ka", Activity.MODE_PRIVATE);
+		favourites = getSharedPreferences("ka", Activity.MODE_PRIVATE);
 		
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -211,7 +211,7 @@ public class Histoire2Activity extends AppCompatActivity {
 	private void initializeLogic() {
 		// An empty saved value means nothing has been stored yet, so the 26 default rows are
 		// built. Otherwise the list is restored exactly as last saved, favourites included.
-		if (ka.getString("sav", "").equals("")) {
+		if (favourites.getString("sav", "").equals("")) {
 			position = 0;
 			// The 26 rows must line up with the 26 positions handled by the item click listener
 			// and the 26 labels in getView. Extra rows would only play the sound and show their
@@ -228,7 +228,7 @@ public class Histoire2Activity extends AppCompatActivity {
 		else {
 			// The list is replaced before the adapter is created, so the adapter and the click
 			// handlers below work on this same object.
-			items = new Gson().fromJson(ka.getString("sav", ""), new TypeToken<ArrayList<HashMap<String,Object>>>(){}.getType());
+			items = new Gson().fromJson(favourites.getString("sav", ""), new TypeToken<ArrayList<HashMap<String,Object>>>(){}.getType());
 		}
 		listview2.setAdapter(new Listview2Adapter(items));
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
@@ -391,7 +391,7 @@ public class Histoire2Activity extends AppCompatActivity {
 					}
 					// Saves the whole list, not just this row, so the next launch restores every
 					// favourite. commit writes synchronously before returning.
-					ka.edit().putString("sav", new Gson().toJson(items)).commit();
+					favourites.edit().putString("sav", new Gson().toJson(items)).commit();
 				}
 			});
 			// The icon is reset on each bind so that a recycled view never keeps another row's

@@ -37,7 +37,7 @@ import java.util.Random;
 public class Inti9amActivity extends AppCompatActivity {
 	
 	private double o = 0;
-	private ArrayList<HashMap<String, Object>> m = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
 	private LinearLayout linear4;
 	private LinearLayout linear1;
@@ -49,10 +49,10 @@ public class Inti9amActivity extends AppCompatActivity {
 	private AdView adview2;
 	private ListView listview2;
 	
-	private InterstitialAd inttr;
+	private InterstitialAd interstitial;
 	private Intent i = new Intent();
-	private SharedPreferences ja;
-	private AdListener _inttr_ad_listener;
+	private SharedPreferences favourites;
+	private AdListener _interstitial_ad_listener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -72,7 +72,7 @@ public class Inti9amActivity extends AppCompatActivity {
 		textview2 = (TextView) findViewById(R.id.textview2);
 		adview2 = (AdView) findViewById(R.id.adview2);
 		listview2 = (ListView) findViewById(R.id.listview2);
-		ja = getSharedPreferences("ja", Activity.MODE_PRIVATE);
+		favourites = getSharedPreferences("ja", Activity.MODE_PRIVATE);
 		
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -141,12 +141,12 @@ public class Inti9amActivity extends AppCompatActivity {
 			}
 		});
 		
-		_inttr_ad_listener = new AdListener() {
+		_interstitial_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// The interstitial is shown as soon as it finishes loading, with no user action in
 				// between.
-				inttr.show();
+				interstitial.show();
 			}
 			
 			@Override
@@ -155,7 +155,7 @@ public class Inti9amActivity extends AppCompatActivity {
 			
 			@Override
 			public void onAdOpened() {
-				inttr.show();
+				interstitial.show();
 			}
 			
 			@Override
@@ -168,27 +168,27 @@ public class Inti9amActivity extends AppCompatActivity {
 		listview2.setVerticalScrollBarEnabled(false);
 		adview2.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// First run builds the twelve default entries; later runs restore the saved list with its favourites
-		if (ja.getString("sav", "").equals("")) {
+		if (favourites.getString("sav", "").equals("")) {
 			o = 0;
 			for(int _repeat21 = 0; _repeat21 < 12; _repeat21++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				// Each note is the counter as a whole number, so the entries read "0" to "11"; for
 				// example, o = 3.0 gives "3".
 				_item.put("note", "".concat(String.valueOf((long)(o))));
-				m.add(_item);
+				items.add(_item);
 				o++;
 			}
 		}
 		else {
 			// The adapter is created after this assignment, so it and the click handlers work on
-			// the same list object held in m.
-			m = new Gson().fromJson(ja.getString("sav", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			// the same list object held in items.
+			items = new Gson().fromJson(favourites.getString("sav", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 		}
-		listview2.setAdapter(new Listview2Adapter(m));
-		inttr = new InterstitialAd(getApplicationContext());
-		inttr.setAdListener(_inttr_ad_listener);
-		inttr.setAdUnitId("YOUR_AD_UNIT_ID");
-		inttr.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+		listview2.setAdapter(new Listview2Adapter(items));
+		interstitial = new InterstitialAd(getApplicationContext());
+		interstitial.setAdListener(_interstitial_ad_listener);
+		interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+		interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 	}
 	
 	@Override
@@ -307,37 +307,37 @@ public class Inti9amActivity extends AppCompatActivity {
 			d1.setStroke(4, Color.parseColor("#FFFFFF"));
 			linear1.setElevation((float)0);
 			linear1.setBackground(d1);
-			textview2.setText(m.get(_position).get("note").toString());
+			textview2.setText(items.get(_position).get("note").toString());
 			imageview2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					// The listener is set again on every bind, so a recycled row always toggles
 					// the position it now shows, not the one it showed before.
-					if(m.get(_position).containsKey("favorites1")) {
+					if(items.get(_position).containsKey("favorites1")) {
 						// Favourites are stored as the strings "true" and "false", not booleans,
 						// so the comparison still holds after the Gson round trip.
-						if (m.get(_position).get("favorites1").toString().equals("true")) {
-							m.get(_position).put("favorites1","false");
+						if (items.get(_position).get("favorites1").toString().equals("true")) {
+							items.get(_position).put("favorites1","false");
 							imageview2.setImageResource(R.drawable.coeur_1);
 						}
 						else {
-							m.get(_position).put("favorites1","true");
+							items.get(_position).put("favorites1","true");
 							imageview2.setImageResource(R.drawable.coeur_2);
 						}
 					}
 					else {
-						m.get(_position).put("favorites1","true");
+						items.get(_position).put("favorites1","true");
 						imageview2.setImageResource(R.drawable.coeur_2);
 					}
 					// The whole list is saved after each toggle. This is the only place "sav" is
 					// written, so the saved list exists only after the first heart tap.
-					ja.edit().putString("sav", new Gson().toJson(m)).commit();
+					favourites.edit().putString("sav", new Gson().toJson(items)).commit();
 				}
 			});
 			// The icon is reset on every bind because a recycled row keeps the previous row's
 			// heart. A missing key counts as not a favourite.
-			if(m.get(_position).containsKey("favorites1")) {
-				if (m.get(_position).get("favorites1").toString().equals("true")){
+			if(items.get(_position).containsKey("favorites1")) {
+				if (items.get(_position).get("favorites1").toString().equals("true")){
 					imageview2.setImageResource(R.drawable.coeur_2);
 				}
 				else {

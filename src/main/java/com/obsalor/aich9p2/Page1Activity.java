@@ -47,11 +47,11 @@ public class Page1Activity extends AppCompatActivity {
 	private TextView textview2;
 	private ListView listview1;
 	
-	private TimerTask t;
+	private TimerTask timerTask;
 	private MediaPlayer media;
 	private String a = "";
 	
-	private ArrayList<HashMap<String, Object>> m = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
 	private Intent in = new Intent();
 	
@@ -86,15 +86,15 @@ public class Page1Activity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		// Creates 33 rows to match positions 0 to 32, which the branches in getView fill. The row
-		// count comes from m alone, so a row past index 32 gets no number or quote assigned.
+		// count comes from items alone, so a row past index 32 gets no number or quote assigned.
 		for(int _repeat10 = 0; _repeat10 < 33; _repeat10++) {
 			HashMap<String, Object> map = new HashMap<>();
 			map.put("a", "");
-			m.add(map);
+			items.add(map);
 		}
-		// The adapter keeps a reference to m itself, not a copy. Later changes to m appear once
+		// The adapter keeps a reference to items itself, not a copy. Later changes to items appear once
 		// notifyDataSetChanged is called.
-		listview1.setAdapter(new Listview1Adapter(m));
+		listview1.setAdapter(new Listview1Adapter(items));
 		((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 		// Only the listed test device receives test ads; other devices get ordinary requests.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
@@ -203,7 +203,7 @@ public class Page1Activity extends AppCompatActivity {
 		
 		@Override
 		public long getItemId(int _index) {
-			// The id is the position, so ids are stable only while m is never reordered.
+			// The id is the position, so ids are stable only while items is never reordered.
 			return _index;
 		}
 		
@@ -283,7 +283,7 @@ public class Page1Activity extends AppCompatActivity {
 			linear6.setBackground(RD6);
 			// Each map must hold a non-null "a", or toString throws. For positions 0 to 32, the
 			// branches below overwrite this text, so they must stay after this line.
-			textview2.setText(m.get(_position).get("a").toString());
+			textview2.setText(items.get(_position).get("a").toString());
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
 			imageview3.setImageResource(R.drawable.imag_7);

@@ -41,14 +41,14 @@ import java.util.Random;
 public class PluienoirActivity extends AppCompatActivity {
 	
 	private double oo = 0;
-	private ArrayList<HashMap<String, Object>> m = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
 	
 	/**
 	 * One Intent is reused for every navigation, so each setClass replaces the previous target
 	 * before the launch.
 	 */
 	private Intent i = new Intent();
-	private SharedPreferences s;
+	private SharedPreferences favourites;
 	private MediaPlayer media;
 	
 	private HorizontalScrollView hscroll1;
@@ -81,7 +81,7 @@ public class PluienoirActivity extends AppCompatActivity {
 		hscroll2 = findViewById(R.id.hscroll2);
 		listview4 = findViewById(R.id.listview4);
 		adview2 = findViewById(R.id.adview2);
-		s = getSharedPreferences("s", Activity.MODE_PRIVATE);
+		favourites = getSharedPreferences("s", Activity.MODE_PRIVATE);
 		
 		button92.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -206,25 +206,25 @@ public class PluienoirActivity extends AppCompatActivity {
 		adview2.loadAd(adRequest1);
 		// An empty or missing "sav" means first run: build 23 rows whose "note" is "0" and with no
 		// "favorites1" key.
-		if (s.getString("sav", "").equals("")) {
+		if (favourites.getString("sav", "").equals("")) {
 			oo = 0;
 			// The count of 23 must match the titles in getView and the targets in the click
 			// handler.
 			for(int _repeat34 = 0; _repeat34 < 23; _repeat34++) {
 				HashMap<String, Object> _item = new HashMap<>();
 				_item.put("note", "".concat(String.valueOf((long)(0))));
-				m.add(_item);
+				items.add(_item);
 				oo++;
 			}
 		}
 		else {
 			// Restores the list saved by the favorite toggle, so row count and order come from
 			// that saved JSON.
-			m = new Gson().fromJson(s.getString("sav", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+			items = new Gson().fromJson(favourites.getString("sav", ""), new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 		}
-		// The adapter is built after m is assigned, so it wraps the same list that the toggle
+		// The adapter is built after items is assigned, so it wraps the same list that the toggle
 		// edits and saves.
-		listview4.setAdapter(new Listview4Adapter(m));
+		listview4.setAdapter(new Listview4Adapter(items));
 	}
 	
 	@Override
@@ -305,7 +305,7 @@ public class PluienoirActivity extends AppCompatActivity {
 			linear1.setBackground(n_linear);
 			// The note text is shown only for positions past 22; positions 0 to 22 get a fixed
 			// title below.
-			textview2.setText(m.get(_position).get("note").toString());
+			textview2.setText(items.get(_position).get("note").toString());
 			// A new listener per bind captures the current _position, so a recycled row never
 			// toggles its old item.
 			imageview2.setOnClickListener(new View.OnClickListener() {
@@ -313,29 +313,29 @@ public class PluienoirActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					// A missing "favorites1" key counts as not favorite, so the first tap sets it
 					// to "true".
-					if (m.get(_position).containsKey("favorites1")) {
-						if (m.get(_position).get("favorites1").toString().equals("true")) {
-							m.get(_position).put("favorites1", "false");
+					if (items.get(_position).containsKey("favorites1")) {
+						if (items.get(_position).get("favorites1").toString().equals("true")) {
+							items.get(_position).put("favorites1", "false");
 							imageview2.setImageResource(R.drawable.coeur_1);
 						}
 						else {
-							m.get(_position).put("favorites1", "true");
+							items.get(_position).put("favorites1", "true");
 							imageview2.setImageResource(R.drawable.coeur_2);
 						}
 					}
 					else {
-						m.get(_position).put("favorites1", "true");
+						items.get(_position).put("favorites1", "true");
 						imageview2.setImageResource(R.drawable.coeur_2);
 					}
 					// Saves the whole list on each toggle; commit writes synchronously, so the
 					// flag is stored before the handler returns.
-					s.edit().putString("sav", new Gson().toJson(m)).commit();
+					favourites.edit().putString("sav", new Gson().toJson(items)).commit();
 				}
 			});
 			// Sets the icon from the stored flag on every bind, because a recycled view may still
 			// show another row's heart.
-			if (m.get(_position).containsKey("favorites1")) {
-				if (m.get(_position).get("favorites1").toString().equals("true")) {
+			if (items.get(_position).containsKey("favorites1")) {
+				if (items.get(_position).get("favorites1").toString().equals("true")) {
 					imageview2.setImageResource(R.drawable.coeur_2);
 				}
 				else {
