@@ -99,7 +99,7 @@ public class AkadActivity extends AppCompatActivity {
 		listview2.setAdapter(new Listview2Adapter(dataList));
 		((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 		listview2.setVerticalScrollBarEnabled(false);
 	}
 	
@@ -280,8 +280,8 @@ public class AkadActivity extends AppCompatActivity {
 			// it for positions 0 to 6. Any other position keeps the placeholder, and textview1
 			// keeps whatever number the recycled view had.
 			textview2.setText(dataList.get(_position).get("a").toString());
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 			imageview3.setImageResource(R.drawable.imag_7);
 			
 			linear5.setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,7 @@ public class Ch10Activity extends AppCompatActivity {
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The font file must exist at this asset path. Style 0 is Typeface.NORMAL, so no synthetic
 		// bold or italic is added.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

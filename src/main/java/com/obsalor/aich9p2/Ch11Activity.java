@@ -99,7 +99,7 @@ public class Ch11Activity extends AppCompatActivity {
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The typeface is applied after setText. Order does not matter for the result, but the
 		// asset path must resolve or loading the font fails.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	/**

@@ -98,7 +98,7 @@ public class Ch18Activity extends AppCompatActivity {
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Style 0 is Typeface.NORMAL. The font file must exist under assets, or createFromAsset
 		// fails.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

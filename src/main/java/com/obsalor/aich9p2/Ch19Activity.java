@@ -93,7 +93,7 @@ public class Ch19Activity extends AppCompatActivity {
 		// Ad requests from the device with this ID are served as test ads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// 0 is the NORMAL style. A missing asset file makes createFromAsset fail.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

@@ -108,7 +108,7 @@ public class Ch26Activity extends AppCompatActivity {
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Style 0 is Typeface.NORMAL. createFromAsset throws if the font file is not found in the
 		// assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

@@ -129,7 +129,7 @@ public class Ch3Activity extends AppCompatActivity {
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// The font must exist under assets/fonts, or createFromAsset throws and the screen fails
 		// to open. Style 0 is Typeface.NORMAL.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

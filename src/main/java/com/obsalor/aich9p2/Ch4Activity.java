@@ -99,7 +99,7 @@ public class Ch4Activity extends AppCompatActivity {
 		adview1.loadAd(request);
 		// Passing 0 requests Typeface.NORMAL. A missing assets font makes createFromAsset throw
 		// during onCreate.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override

@@ -130,8 +130,8 @@ public class H111Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. Each call loads a new Typeface from the asset.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// Must stay at 20 so that both size buttons keep the size within 20 to 30. The layout's
 		// own text size is not read, so the first tap on either button jumps straight to 21, or

@@ -120,8 +120,8 @@ public class H17Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font. Both text views load the
 		// same font file.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice(
 				"83584F0C3C0BA22DD0AE5D7E480637B9").build());
 		// Start of the zoom range the two buttons enforce. This value is applied to the text only

@@ -143,8 +143,8 @@ public class H20Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style value 1 is Typeface.BOLD. Each call loads the font asset again, so both views get
 		// their own Typeface instance.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// Sets the lower limit as the starting size, so only the increase button has an effect
 		// until the text has been enlarged.

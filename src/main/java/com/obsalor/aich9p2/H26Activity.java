@@ -157,8 +157,8 @@ public class H26Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is bold. Both text views use the same asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		{
 			// Requests from the listed test device receive test ads, not live ones.
 			AdRequest adRequest = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();

@@ -176,8 +176,8 @@ public class H44Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. textview2 below uses the same font file and style.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest = new AdRequest.Builder()
 				
 				.addTestDevice("832293EE00FCCA15139F1A78855F8D64")

@@ -123,8 +123,8 @@ public class H77Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. createFromAsset throws if the font file is absent from assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Must run before any tap: zoom starts at 0, and at 0 the decrease button would refuse
 		// while the increase button would jump straight to size 1.

@@ -407,7 +407,7 @@ public class Histoire2Activity extends AppCompatActivity {
 			else {
 				imageview2.setImageResource(R.drawable.coeur_1);
 			}
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), Typeface.NORMAL);
 			// For positions 0 to 25 this label replaces the note text set above.
 			if(_position==0){textview2.setText("الجزء الأول");}
 			if(_position==1){textview2.setText("الجزء الثاني");}

@@ -228,8 +228,8 @@ public class I3tidarActivity extends AppCompatActivity {
 			// is always empty here, and the position branches below replace this text.
 			textview2.setText(map.get(_position).get("a").toString());
 			// Both fonts are loaded from assets on every bind. Style 1 is Typeface.BOLD.
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), Typeface.BOLD);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 			// Corner radius 46 and stroke width 4 are raw pixels, not dp, so their look varies
 			// with screen density.
 			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();

@@ -347,7 +347,7 @@ public class Inti9amActivity extends AppCompatActivity {
 			else {
 				imageview2.setImageResource(R.drawable.coeur_1);
 			}
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), Typeface.NORMAL);
 			// Positions 0 to 11 replace the stored note with a fixed title. Any later position
 			// keeps the note text set above.
 			if (_position == 0) {

@@ -264,8 +264,8 @@ public class KhitbaActivity extends AppCompatActivity  {
 			// Sets textview2 to the placeholder first. The position branches below then overwrite
 			// it, so only rows beyond position 18 would show the empty value.
 			textview2.setText(map.get(_position).get("a").toString());
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), Typeface.BOLD);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 			imageview3.setImageResource(R.drawable.png_2);
 			// Plays the scale animation each time the row is bound, not when it is tapped.
 			_clickAnimation(linear5);

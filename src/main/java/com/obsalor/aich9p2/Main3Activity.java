@@ -330,9 +330,9 @@ public class Main3Activity extends AppCompatActivity {
 		adview1.loadAd(adRequest);
 		// Style 0 is Typeface.NORMAL. The font asset is loaded again for each of the three text
 		// views.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-		textview21.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+		textview18.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+		textview21.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 		// Each card gets its own GradientDrawable rather than sharing one instance. A drawable
 		// holds one callback and its own bounds, so one instance cannot serve several views.
 		GradientDrawable b = new GradientDrawable();

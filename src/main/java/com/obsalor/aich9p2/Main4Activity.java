@@ -104,7 +104,7 @@ public class Main4Activity extends AppCompatActivity {
 		((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
 		// Style 0 is Typeface.NORMAL. This is the activity's own textview2, not the row view of
 		// the same name.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 		listview2.setVerticalScrollBarEnabled(false);
 	}
 	
@@ -230,8 +230,8 @@ public class Main4Activity extends AppCompatActivity {
 			// row. The position branches below then put in the real quote. A position with no
 			// branch would show empty text and keep whatever number the recycled view last had.
 			textview2.setText(items.get(_position).get("a").toString());
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 			imageview3.setImageResource(R.drawable.imag_7);
 			// The text is read at tap time, not when the listener is attached, so this copies the
 			// quote set further down in this call.

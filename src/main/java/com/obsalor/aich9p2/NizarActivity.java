@@ -263,8 +263,8 @@ public class NizarActivity extends AppCompatActivity {
 			// Throws if a row lacks key "a". The value is blank here and is replaced by the branch
 			// below for positions 0 to 11, so it only shows for other positions.
 			textview2.setText(map.get(_position).get("a").toString());
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 			imageview3.setImageResource(R.drawable.imag_7);
 			
 			// Reads textview2 at click time, so it copies the quote set by the position branch

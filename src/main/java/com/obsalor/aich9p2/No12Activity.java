@@ -127,8 +127,8 @@ public class No12Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// A style of 1 is Typeface.BOLD, so the asset font is shown bold.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest1 = new AdRequest.Builder()
 		.addTestDevice("YOUR_TEST_DEVICE_ID")
 		.build();

@@ -148,8 +148,8 @@ public class No13Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// The style argument 1 is Typeface.BOLD. Each call loads the asset font again, so the two
 		// views get separate Typeface objects.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The request registers one device identifier as a test device before the banner loads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Only the field is set here. textview3 keeps the size from its layout until the first tap

@@ -124,8 +124,8 @@ public class No14Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f ,PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f ,PorterDuff.Mode.MULTIPLY);
 		// The style argument 1 is Typeface.BOLD. The font file is loaded again for each view.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The builder registers one device as a test device before the ad is requested.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		zoom = 20;

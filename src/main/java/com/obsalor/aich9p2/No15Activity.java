@@ -137,8 +137,8 @@ public class No15Activity extends AppCompatActivity {
 imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 // Style 1 is bold; both text views use the same font asset.
-textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 // Requests from the listed test device get test ads.
 adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 // The click handlers read this value; until the first press, the text keeps the size from the

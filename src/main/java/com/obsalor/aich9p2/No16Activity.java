@@ -140,8 +140,8 @@ public class No16Activity extends AppCompatActivity {
 		imageview1.setColorFilter(-7860657, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(-7860657, PorterDuff.Mode.MULTIPLY);
 		// Style 1 asks for the bold variant of the font loaded from the assets folder.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		// The request marks one device ID as a test device, so that device receives test ads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// textview3 is not resized here, so its size comes from the layout until the first size

@@ -123,8 +123,8 @@ public class No17Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is bold. The font is loaded from assets separately for each view.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		
 		
 		// Only the device with this ID is served test ads.

@@ -118,8 +118,8 @@ public class No1Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. Both text views use the same asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(adRequest);
 		// The starting size for the shrink and grow buttons. Until one is pressed, the text keeps

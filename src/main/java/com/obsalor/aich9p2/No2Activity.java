@@ -140,8 +140,8 @@ public class No2Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The ID marks one device to receive test ads instead of live ones.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		zoom = 20;

@@ -128,8 +128,8 @@ public class No3Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build(); adview1.loadAd(adRequest);
 		// The field starts at 0, so the bounds checks only make sense once this runs. The text
 		// view's size is not set to 20 here, so the first tap jumps straight to 19 or 21 relative

@@ -126,8 +126,8 @@ public class No4Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is bold. Both text views use the same asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// Requests from the listed test device are served test ads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// This is the starting size for the two buttons. It is not applied to textview3 until the

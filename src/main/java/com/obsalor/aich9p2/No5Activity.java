@@ -133,8 +133,8 @@ public class No5Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// Only the device with this id is served test ads; other devices get live ads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Until a button is tapped, textview3 keeps the size from its layout. The first tap sets

@@ -135,8 +135,8 @@ public class No6Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// The style argument 1 is Typeface.BOLD. The same asset is loaded again for textview2
 		// rather than shared.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The hashed device ID marks requests from that one device as test requests. On other
 		// devices the request is built normally.
 		AdRequest adRequest2 = new AdRequest.Builder()

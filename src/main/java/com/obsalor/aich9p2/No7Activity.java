@@ -136,8 +136,8 @@ public class No7Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. createFromAsset throws if the font file is absent from assets,
 		// which would crash onCreate.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The starting value that both size buttons count from. Until this runs, zoom is 0 and a
 		// grow tap would set 1 sp, so this must stay in initializeLogic, which runs before any

@@ -99,7 +99,7 @@ public class Pa20Activity extends AppCompatActivity {
 		}
 		listview2.setAdapter(new Listview2Adapter(items));
 		((BaseAdapter)listview2.getAdapter()).notifyDataSetChanged();
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 		listview2.setVerticalScrollBarEnabled(false);
 	}
 	
@@ -260,8 +260,8 @@ public class Pa20Activity extends AppCompatActivity {
 			// This reads from the activity's items field rather than _data. Both refer to the same
 			// list here.
 			textview2.setText(items.get(_position).get("a").toString());
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 			imageview3.setImageResource(R.drawable.imag_7);
 			{
 				// Listeners are attached again on every bind, so each one uses this row's

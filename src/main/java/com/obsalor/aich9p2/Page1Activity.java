@@ -100,8 +100,8 @@ public class Page1Activity extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(adRequest);
 		// A style of 0 is Typeface.NORMAL.
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 		listview1.setVerticalScrollBarEnabled(false);
 	}
 	
@@ -284,8 +284,8 @@ public class Page1Activity extends AppCompatActivity {
 			// Each map must hold a non-null "a", or toString throws. For positions 0 to 32, the
 			// branches below overwrite this text, so they must stay after this line.
 			textview2.setText(items.get(_position).get("a").toString());
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/text1.ttf"), Typeface.NORMAL);
 			imageview3.setImageResource(R.drawable.imag_7);
 			// setOnClickListener replaces the listener from the row's previous binding, so a
 			// recycled row never holds two. The listener reads the same row's textview2 at click

@@ -125,8 +125,8 @@ public class Pluie11Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// This must hold before any click. With the field's initial 0, the first increase would
 		// set the text to 1 sp.

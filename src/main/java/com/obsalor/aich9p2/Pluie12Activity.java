@@ -126,8 +126,8 @@ public class Pluie12Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. It is applied on top of the font loaded from assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest1 = new AdRequest.Builder()               
 		.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")               
 		.build(); adview1.loadAd(adRequest1); 		zoom = 20;

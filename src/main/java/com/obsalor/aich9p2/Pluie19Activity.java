@@ -125,8 +125,8 @@ public class Pluie19Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, android.graphics.PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, android.graphics.PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. Both text views load the same font asset.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		zoom = 20;
 		vscroll7.setVerticalScrollBarEnabled(false);

@@ -138,8 +138,8 @@ public class Pluie1Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. Each createFromAsset call loads the font file again, so the
 		// two views get separate Typeface objects.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// This is the lower bound the decrease button checks against. It does not resize
 		// textview3, which keeps its layout size until the first button press.

@@ -138,8 +138,8 @@ public class Pluie21Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY); 
 		// Style 1 is Typeface.BOLD. createFromAsset throws if the font asset is missing from the
 		// APK.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The request registers one device as a test device, so that device receives test ads.
 		AdRequest request_adview1 = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(request_adview1);

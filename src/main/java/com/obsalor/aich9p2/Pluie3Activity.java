@@ -128,8 +128,8 @@ public class Pluie3Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adview1Request = new AdRequest.Builder().addTestDevice(new String("832293EE00FCCA15139F1A78855F8D64")).build();
 		adview1.loadAd(adview1Request);
 		// The starting size must equal the lower bound checked in the linear8 handler.

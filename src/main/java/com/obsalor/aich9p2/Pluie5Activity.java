@@ -125,8 +125,8 @@ public class Pluie5Activity extends AppCompatActivity {
 		imageview1.setColorFilter(_clrFltr1, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(_clrFltr2, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. The font must exist at this asset path for both text views.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest.Builder adReq10 = new AdRequest.Builder();
 		// Ad requests from this listed device are served as test ads.
 		adReq10.addTestDevice("832293EE00FCCA15139F1A78855F8D64");

@@ -124,8 +124,8 @@ public class Pluie6Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest request = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(request);
 		// Zoom starts at 20, which is also the lower bound. textview3 keeps its layout text size

@@ -345,7 +345,7 @@ public class PluienoirActivity extends AppCompatActivity {
 			else {
 				imageview2.setImageResource(R.drawable.coeur_1);
 			}
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), 0);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/texte.ttf"), Typeface.NORMAL);
 			if (_position == 0) {
 				textview2.setText("الفصل الأول");
 			}

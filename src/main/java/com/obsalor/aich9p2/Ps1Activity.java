@@ -131,8 +131,8 @@ public class Ps1Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, PorterDuff.Mode.MULTIPLY);
 		// A style of 1 is Typeface.BOLD. It is applied on top of the font loaded from assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		// The zoom value is 0 until this line runs. The click listeners read it, so it has to be
 		// set here before any tap can happen. It also has to match the text size that textview3

@@ -123,8 +123,8 @@ public class Ps6Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xff880e4f, android.graphics.PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xff880e4f, android.graphics.PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, so bold is applied on top of the asset font.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// This must match the starting text size, because the zoom buttons step from this value.
 		zoom = 20;

@@ -189,8 +189,8 @@ public class Rr12Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. The font asset is loaded separately for each of the two views.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The request registers one device id as a test device, so that device receives test ads.
 		adview1.loadAd((new AdRequest.Builder()).addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// The view itself is not resized here, so it keeps its layout size until the first tap.

@@ -127,8 +127,8 @@ public class Rr17Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. The font is loaded from the app's assets on each call.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// Requests from the listed test device get test ads instead of live ones.
 		AdRequest adReq1 = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(adReq1);

@@ -124,8 +124,8 @@ public class Rr30Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, android.graphics.PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, which is applied on top of the font loaded from assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		// The listed device is sent test ads instead of live ones.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Only the counter is set here, not textview3's size. The first increase therefore jumps

@@ -147,8 +147,8 @@ public class Rr32Activity extends AppCompatActivity {
 		// The second argument 1 is Typeface.BOLD, applied on top of the font loaded from assets.
 		// createFromAsset runs once for each of the two text views, so each gets its own Typeface
 		// object.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The test-device id in the request marks ads shown on that one device as test ads.
 		adview1.loadAd(new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build());
 		// Gives zoom its real starting value. The field initializer of 0 is never used for sizing,

@@ -333,8 +333,8 @@ public class Rr33Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// The second argument, 1, is Typeface.BOLD, so the asset font is drawn bold. Each call
 		// loads the font file again from the assets.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		
 		// Builds a banner ad request that marks one device id as a test device, then starts
 		// loading it into adview1. The load runs in the background, so the screen does not wait

@@ -237,8 +237,8 @@ public class Rr35Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD, which is synthesized if the font file has no bold face.
 		// createFromAsset throws if the asset path is not present.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// Requests from the device registered with this ID are served test ads rather than live
 		// ones.
 		AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();

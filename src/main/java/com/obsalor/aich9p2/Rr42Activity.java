@@ -247,8 +247,8 @@ finish();
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// The second argument is the style, and 1 is Typeface.BOLD. createFromAsset throws if the
 		// font file is absent from assets. Each call builds its own Typeface.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The device listed in addTestDevice is served test ads. Other devices get normal ads.
 		AdRequest ac = new AdRequest.Builder()
 		.addTestDevice("832293EE00FCCA15139F1A78855F8D64")

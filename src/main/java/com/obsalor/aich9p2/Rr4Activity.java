@@ -126,8 +126,8 @@ public class Rr4Activity extends AppCompatActivity {
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// Style 1 is Typeface.BOLD. The font file must exist under assets/fonts, or
 		// createFromAsset throws.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		// The argument marks one device to receive test ads; all other devices get normal ad
 		// requests.
 		AdRequest request = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();

@@ -206,8 +206,8 @@ public class Sada9aActivity extends AppCompatActivity {
 			textview2.setText(map.get(_position).get("a").toString());
 			
 			// Style 1 is Typeface.BOLD; both typefaces are loaded from assets again on every bind.
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), Typeface.BOLD);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 			
 			imageview3.setImageResource(R.drawable.png_1);
 			// Runs on every bind, so the copy button scales from 90% to full size each time its

@@ -214,8 +214,8 @@ public class TafaalActivity extends AppCompatActivity {
 				// 25 the branches below overwrite this text.
 				textview2.setText(items.get(_position).get("a").toString());
 				// Style 1 is Typeface.BOLD. Both fonts are loaded from assets on each bind.
-				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), 1);
-				textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/khat.ttf"), Typeface.BOLD);
+				textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 				imageview3.setImageResource(R.drawable.imagee_2);
 				// This scale animation starts when the row is bound, not when the card is tapped.
 				_clickAnimation(linear5);

@@ -124,8 +124,8 @@ public class Wa8Activity extends AppCompatActivity {
 		
 		// Style 1 is Typeface.BOLD. Each createFromAsset call reads the font file from assets
 		// again.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		// Requests from the listed test device are served test ads instead of live ones.
 		AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();
 		adview1.loadAd(adRequest1);

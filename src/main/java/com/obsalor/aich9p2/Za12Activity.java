@@ -149,8 +149,8 @@ public class Za12Activity extends AppCompatActivity {
 		imageview1.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		imageview2.setColorFilter(0xFF880E4F, PorterDuff.Mode.MULTIPLY);
 		// The style argument 1 equals Typeface.BOLD, so the font from assets is drawn in bold.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/otman.ttf"), Typeface.BOLD);
 		// The builder marks one device as a test device, and loadAd then starts loading the banner
 		// into adview1.
 		AdRequest adrequest =  new AdRequest.Builder().addTestDevice("832293EE00FCCA15139F1A78855F8D64").build();

@@ -146,8 +146,8 @@ public class Za4Activity extends AppCompatActivity {
 		// Each call loads the font from assets again, so the two lines create separate Typeface
 		// objects; style 1 is Typeface.BOLD, and a missing asset makes createFromAsset throw at
 		// startup.
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), 1);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/otman.ttf"), Typeface.BOLD);
 		AdRequest adRequest1 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 		adview1.loadAd(adRequest1);
 		// This only seeds the counter and does not resize textview3, so the layout's own size
