@@ -92,8 +92,8 @@ public class Page1Activity extends AppCompatActivity {
 			map.put("a", "");
 			items.add(map);
 		}
-		// The adapter keeps a reference to items itself, not a copy. Later changes to items appear once
-		// notifyDataSetChanged is called.
+		// The adapter keeps a reference to items itself, not a copy. Later changes to items appear
+		// once notifyDataSetChanged is called.
 		listview1.setAdapter(new Listview1Adapter(items));
 		((BaseAdapter)listview1.getAdapter()).notifyDataSetChanged();
 		// Only the listed test device receives test ads; other devices get ordinary requests.
